@@ -1,0 +1,5 @@
+package com.fenvonix.immaes.base;
+
+public interface IBaseView   {
+    void showError(Throwable e);
+}

@@ -1,0 +1,5 @@
+package com.fenvonix.immaes.bean;
+
+public class AppHomeRemandOfPeopleItemBean {
+
+}

@@ -1,0 +1,5 @@
+package com.fenvonix.immaes.widget.timepicker;
+
+public interface OnDismissListener {
+    void onDismiss(Object o);
+}
