@@ -1,4 +1,4 @@
 package com.fenvonix.immaes.bean;
 
-public class UpDateFileBean {
+public class AppMineDetailsBean {
 }

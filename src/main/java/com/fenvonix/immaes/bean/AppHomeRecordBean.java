@@ -1,0 +1,35 @@
+package com.fenvonix.immaes.bean;
+
+import java.util.List;
+
+public class AppHomeRecordBean {
+
+    private int status;
+    private ResponseDataBean response_data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public ResponseDataBean getResponse_data() {
+        return response_data;
+    }
+
+    public static class ResponseDataBean {
+
+        private List<ListsBean> lists;
+
+        public List<ListsBean> getLists() {
+            return lists;
+        }
+
+        public static class ListsBean {
+
+            private String status;
+
+            public String getStatus() {
+                return status;
+            }
+        }
+    }
+}

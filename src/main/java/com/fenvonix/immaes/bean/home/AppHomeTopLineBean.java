@@ -1,0 +1,4 @@
+package com.fenvonix.immaes.bean.home;
+
+public class AppHomeTopLineBean {
+}

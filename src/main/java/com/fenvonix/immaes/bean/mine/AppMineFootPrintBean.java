@@ -1,0 +1,59 @@
+package com.fenvonix.immaes.bean.mine;
+
+import java.util.List;
+
+public class AppMineFootPrintBean {
+
+    private ResponseDataBean response_data;
+
+    public ResponseDataBean getResponse_data() {
+        return response_data;
+    }
+
+    public static class ResponseDataBean {
+
+        private List<ListsBeanX> lists;
+
+        public List<ListsBeanX> getLists() {
+            return lists;
+        }
+
+        public static class ListsBeanX {
+
+            private String time;
+            private List<ListsBean> lists;
+
+            public String getTime() {
+                return time;
+            }
+
+            public List<ListsBean> getLists() {
+                return lists;
+            }
+
+            public static class ListsBean {
+
+                private String product_id;
+                private String product_thumb;
+                private String product_price;
+                private String product_class;
+
+                public String getProduct_id() {
+                    return product_id;
+                }
+
+                public String getProduct_thumb() {
+                    return product_thumb;
+                }
+
+                public String getProduct_price() {
+                    return product_price;
+                }
+
+                public String getProduct_class() {
+                    return product_class;
+                }
+            }
+        }
+    }
+}
