@@ -22,7 +22,6 @@ import butterknife.Unbinder;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.fenvonix.immaes.ui.home.Main5Activity;
-import com.fenvonix.immaes.utils.ListDataSave;
 import com.fenvonix.immaes.utils.SPUtils;
 
 import java.util.ArrayList;
@@ -48,7 +47,6 @@ public class Main4Activity extends AppCompatActivity {
     RecyclerView lv;
     @BindView(R.id.clear)
     Button clear;
-    private ListDataSave save;
     private List<String> list;
     private ArrayList<String> list1;
     private AppHomeSeekAdapter adapter;

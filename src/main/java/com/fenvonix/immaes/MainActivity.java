@@ -14,7 +14,6 @@ import android.widget.FrameLayout;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.fenvonix.immaes.adapter.MyAdapter;
 import com.fenvonix.immaes.base.BaseActivity;
 import com.fenvonix.immaes.ui.fragment.ClassificationFragment;
 import com.fenvonix.immaes.ui.fragment.HomeFragment;
@@ -37,7 +36,6 @@ public class MainActivity extends BaseActivity  {
     private String[] tabStr = {"首页", "分类", "门店", "我的"};
     private int[] resImg = {R.drawable.tab_home, R.drawable.tab_clazz, R.drawable.tab_store, R.drawable.tab_mine};
     private FragmentManager manager;
-    private MyAdapter adapter;
     private ArrayList<Fragment> fragments;
     private ArrayList<String> title;
     private Fragment[] frags;

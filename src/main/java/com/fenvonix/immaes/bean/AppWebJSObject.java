@@ -28,7 +28,6 @@ import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
 import com.fenvonix.immaes.MainActivity;
 import com.fenvonix.immaes.R;
-import com.fenvonix.immaes.ui.ShareActivity;
 import com.fenvonix.immaes.ui.mine.AppMineServiceActivity;
 import com.fenvonix.immaes.ui.mine.AppMineShoppingCarActivity;
 import com.fenvonix.immaes.ui.mine.AppraiseActivity;
@@ -56,7 +55,6 @@ public class AppWebJSObject {
     private ClipData myClip;
 
     private static final String TAG = "AppWebJSObject";
-    private ShareActivity shareActivity;
 
     public AppWebJSObject(Context context) {
         this.context = context;

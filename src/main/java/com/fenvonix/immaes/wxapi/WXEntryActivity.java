@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.fenvonix.immaes.Config;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -27,7 +28,7 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
     Log.e("devtag", "onCreate: " + toString());
     super.onCreate(savedInstanceState);
 
-    api = WXAPIFactory.createWXAPI(this, "WX_APP_ID_PLACEHOLDER", false);
+    api = WXAPIFactory.createWXAPI(this, Config.APP_ID, false);
     api.handleIntent(getIntent(), this);
   }
 

@@ -8,6 +8,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.fenvonix.immaes.Config;
 import com.fenvonix.immaes.R;
 import com.fenvonix.immaes.ui.home.AppHomePaymentActivity;
 import com.fenvonix.immaes.utils.SPUtils;
@@ -21,7 +22,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
 
-    private static final String APP_ID = "WX_APP_ID_PLACEHOLDER";
+    private static final String APP_ID = Config.APP_ID;
 
     private IWXAPI api;
 

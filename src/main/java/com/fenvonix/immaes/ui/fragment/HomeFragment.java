@@ -62,7 +62,6 @@ import com.fenvonix.immaes.ui.home.AppHomeTopLineActivity;
 import com.fenvonix.immaes.ui.home.CityListActivity1;
 import com.fenvonix.immaes.ui.home.NotarizeActivity;
 import com.fenvonix.immaes.ui.webview.WebViewActivity;
-import com.fenvonix.immaes.utils.GPSUtils;
 import com.fenvonix.immaes.utils.GlideUtils;
 import com.fenvonix.immaes.utils.SPUtils;
 import com.fenvonix.immaes.utils.ToastManager;
@@ -202,7 +201,6 @@ public class HomeFragment extends BaseFragment {
     private List<ShopListBean.ResponseDataBean.ListsBean> shopList;
     private List<AppHomeHeadlineBean.ResponseDataBean.ListsBean> lists;
     private List<String> strings;
-    private GPSUtils gpsUtils;
     private ArrayList<AppHomeFansBean.ResponseDataBean.ListsBean> listsBeans;
     private double longitude;
     private double latitude;

@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.fenvonix.immaes.R;
+import com.fenvonix.immaes.app.AppConfig;
 import com.fenvonix.immaes.base.BaseActivity;
 import com.fenvonix.immaes.bean.DefaultResponseBean;
 import com.fenvonix.immaes.bean.mine.AppMineUserMessageBean;
@@ -364,7 +365,7 @@ public class AppMinePersonalInfoActivity extends BaseActivity{
         MultipartBody body = requestBodyBuilder.build();
 
         Request request = new Request.Builder()
-                .url("http://api.upload-service.example/rest/2.0/file/file/upload")
+                .url(AppConfig.uploadUrl("http://api.upload-service.example"))
                 .post(body)
                 .build();
 

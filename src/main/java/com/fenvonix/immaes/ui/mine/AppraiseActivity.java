@@ -26,6 +26,7 @@ import com.google.gson.Gson;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.fenvonix.immaes.R;
 import com.fenvonix.immaes.adapter.AppraiseItemRecyAdapter;
+import com.fenvonix.immaes.app.AppConfig;
 import com.fenvonix.immaes.base.BaseActivity;
 import com.fenvonix.immaes.bean.mine.AppMineAppraiseBean;
 import com.fenvonix.immaes.bean.mine.AppPraiseBean;
@@ -465,7 +466,7 @@ public class AppraiseActivity extends BaseActivity {
         MultipartBody mbody = builder.build();
 
 
-        Request request = new Request.Builder().url("https://api.shop-service.example/rest/2.0/file/file/upload").post(mbody).build();
+        Request request = new Request.Builder().url(AppConfig.uploadUrl("https://api.shop-service.example")).post(mbody).build();
         // The callback runs off the main thread, so the URL goes to the adapter through the
         // handler, never directly.
         okHttpClient.newCall(request).enqueue(new okhttp3.Callback() {

@@ -22,6 +22,7 @@ import com.alipay.sdk.app.PayTask;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.LogUtils;
+import com.fenvonix.immaes.Config;
 import com.fenvonix.immaes.R;
 import com.fenvonix.immaes.adapter.AppPaySelectorAdapter;
 import com.fenvonix.immaes.app.ImmaesApplication;
@@ -271,7 +272,7 @@ public class AppStartPayActivity extends BaseActivity {
      * this only after a successful getWxPay response.
      */
     public void wx() {
-        IWXAPI msgApi = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID");
+        IWXAPI msgApi = WXAPIFactory.createWXAPI(this, Config.APP_ID);
         // Without WeChat installed the request is not sent and the user is only told to install
         // it.
         if (!msgApi.isWXAppInstalled()) {//判断是否安装微信
