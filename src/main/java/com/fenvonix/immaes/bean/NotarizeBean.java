@@ -31,10 +31,30 @@ public class NotarizeBean {
         public static class ListsBean {
 
             private String id;
+            private String name;
+            private String amount;
+            private String condition;
+            private String end_time;
             private boolean flag;
 
             public String getId() {
                 return id;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public String getAmount() {
+                return amount;
+            }
+
+            public String getCondition() {
+                return condition;
+            }
+
+            public String getEnd_time() {
+                return end_time;
             }
 
             public boolean isFlag() {

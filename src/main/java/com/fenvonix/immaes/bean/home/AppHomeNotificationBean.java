@@ -1,4 +1,7 @@
 package com.fenvonix.immaes.bean.home;
 
-public class AppHomeNotificationBean {
+/**
+ * The notices ("通知"): the same shape as the messages.
+ */
+public class AppHomeNotificationBean extends AppHomeMessageBean {
 }

@@ -1,5 +1,7 @@
 package com.fenvonix.immaes.bean.home;
 
+import com.fenvonix.immaes.bean.classification.AppClassiFicationItemBean;
+
 import java.util.List;
 
 public class RecommendBean {
@@ -28,7 +30,10 @@ public class RecommendBean {
             return lists;
         }
 
-        public static class ListsBean {
+        /**
+         * A product, in the same shape as a category's products.
+         */
+        public static class ListsBean extends AppClassiFicationItemBean.ResponseDataBean.ListsBean {
         }
     }
 }
