@@ -25,11 +25,7 @@ import java.util.List;
  * Product grid for a category; each item opens the product detail page in a WebView.
  */
 public class AppClassFicationItemFragmentRecAdapter extends RecyclerView.Adapter<AppClassFicationItemFragmentRecAdapter.MyVh> {
-    /**
-     * Static, so every instance shares one list, and the constructor or setList of any instance
-     * replaces it for all.
-     */
-    public static List<AppClassiFicationItemBean.ResponseDataBean.ListsBean> list;
+    public List<AppClassiFicationItemBean.ResponseDataBean.ListsBean> list;
     Context context;
     private DecimalFormat fnum;
 
@@ -72,8 +68,7 @@ public class AppClassFicationItemFragmentRecAdapter extends RecyclerView.Adapter
             @Override
             public void onClick(View v) {
                 Bundle bundle=new Bundle();
-                // Reads the item at click time from the shared static list, so it reflects any
-                // later setList.
+                // Reads the item at click time, so it reflects any later setList.
                 String id = list.get(i).getId();
                 String classX = list.get(i).getClassX();
                 // When no token is stored, the text "null" is placed into the access_token

@@ -20,6 +20,7 @@ public class AppClassiFicationAdapter extends RecyclerView.Adapter<AppClassiFica
     ArrayList<ClassData.ResponseDataBean.ListsBean> list;
     Context context;
     List<String>lists;
+    private SetOnClick setOnClick;
 
     /**
      * Leaves lists null, so getItemCount would throw unless the string constructor is used.
@@ -50,7 +51,12 @@ public class AppClassiFicationAdapter extends RecyclerView.Adapter<AppClassiFica
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, final int i) {
         viewHolder.tv_class.setText(lists.get(i));
-
+        viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                setOnClick.OnClick(i);
+            }
+        });
     }
 
     @Override
@@ -65,6 +71,13 @@ public class AppClassiFicationAdapter extends RecyclerView.Adapter<AppClassiFica
         this.list = list;
     }
 
+    public void SetClick(SetOnClick setOnClick) {
+        this.setOnClick = setOnClick;
+    }
+
+    public interface SetOnClick {
+        void OnClick(int position);
+    }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         private final TextView tv_class;

@@ -40,12 +40,8 @@ public class AppSecondRecAdapter extends RecyclerView.Adapter<AppSecondRecAdapte
     public void onBindViewHolder(MyVh holder, final int position) {
         holder.tvTitle.setText(lists.get(position));
 
-        // Only the selected row gets its selected state and colour set; nothing resets them for
-        // other rows, so a recycled view can keep the highlight.
-        if (position==select_position){
-            holder.tvTitle.setSelected(true);
-            holder.tvTitle.setTextColor(context.getColor(R.color.orange));
-        }
+        holder.tvTitle.setSelected(position==select_position);
+        holder.tvTitle.setTextColor(context.getColor(position==select_position ? R.color.orange : R.color.c_333333));
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -63,8 +59,7 @@ public class AppSecondRecAdapter extends RecyclerView.Adapter<AppSecondRecAdapte
     }
 
     /**
-     * Replacing the list or the selection does not notify the RecyclerView; callers must refresh
-     * it themselves.
+     * Replacing the list does not notify the RecyclerView; callers must refresh it themselves.
      */
     public void setList(List<String> lists) {
         this.lists = lists;
@@ -72,6 +67,7 @@ public class AppSecondRecAdapter extends RecyclerView.Adapter<AppSecondRecAdapte
 
     public void setChecked(int select_position) {
         this.select_position = select_position;
+        notifyDataSetChanged();
     }
 
     public class MyVh extends RecyclerView.ViewHolder {

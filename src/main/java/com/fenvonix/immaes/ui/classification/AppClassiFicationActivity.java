@@ -199,14 +199,8 @@ public class AppClassiFicationActivity extends BaseActivity implements AppSecond
 
     @Override
     public void setSelect(int position) {
-        // Indexes below 4 map directly to existing tabs. Higher indexes go through initMyView,
-        // which appends to the existing lists. The fragments and tabs built earlier are not
-        // rebuilt.
-        if (position < 4)
-            mTab.getTabAt(position).select();
-        else {
-            initMyView(position);
-        }
+        // The grid's entries are the first tabs, in the same order.
+        mTab.getTabAt(position).select();
         hideTowTab();
 
 

@@ -111,9 +111,9 @@ public class Main5Activity extends AppCompatActivity {
                     itemBeans.addAll(lists);
                     recAdapter.setList(lists);
                     recAdapter.notifyDataSetChanged();
-                    // The empty-result views are hidden only when the adapter's static list holds
-                    // at least one item; on an empty result they stay visible.
-                    if (AppClassFicationItemFragmentRecAdapter.list.size()>0){
+                    // The empty-result views are hidden only when the adapter's list holds at least
+                    // one item; on an empty result they stay visible.
+                    if (recAdapter.list.size()>0){
                         mSeek.setVisibility(View.GONE);
                         seekNull.setVisibility(View.GONE);
                     }
