@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import com.fenvonix.immaes.R;
 import com.fenvonix.immaes.TestShop;
 import com.fenvonix.immaes.utils.SPUtils;
-import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 
 import org.junit.Rule;
@@ -40,7 +39,7 @@ public class AppMineFeedBackActivityTest {
     @Test
     public void sendsTheTextWithTheUploadedPicture() throws Exception {
         Files.write(new File(folder.getRoot(), "skin.png").toPath(), new byte[]{1, 2, 3});
-        System.setProperty(ImagePicker.FOLDER_PROPERTY, folder.getRoot().getPath());
+        System.setProperty("imagepicker.folder", folder.getRoot().getPath());
         SPUtils.saveString(null, "token", TestShop.server().token("13800000002"));
         AppMineFeedBackActivity activity = Robolectric.buildActivity(AppMineFeedBackActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.feed_back_et)).setText("希望增加男士护肤");
