@@ -129,10 +129,6 @@ public class AppMineFeedBackRvAdapter extends RecyclerView.Adapter<AppMineFeedBa
         notifyDataSetChanged();
     }
 
-    public List<ImageItem> getData() {
-        return mPaths;
-    }
-
 
     class ViewHolder extends RecyclerView.ViewHolder {
 

@@ -30,9 +30,10 @@ import java.util.List;
 public class AppMineFootPrintItemAdapter extends RecyclerView.Adapter<AppMineFootPrintItemAdapter.ViewHolder> {
 
     /**
-     * The products of this adapter's day.
+     * Static, so every new instance replaces the list seen by all instances; the most recently
+     * constructed adapter wins.
      */
-    public List<AppMineFootPrintBean.ResponseDataBean.ListsBeanX.ListsBean> list;
+    public static List<AppMineFootPrintBean.ResponseDataBean.ListsBeanX.ListsBean> list;
     private boolean checked_all;
     private Context context;
     private AppMineFootPrintItemAdapter.ItemMyRemoveData itemmyremovedata;

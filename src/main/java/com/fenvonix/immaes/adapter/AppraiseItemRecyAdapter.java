@@ -53,7 +53,7 @@ public class AppraiseItemRecyAdapter extends RecyclerView.Adapter<AppraiseItemRe
 
     @Override
     public void onBindViewHolder(@NonNull MyVh myVh, final int i) {
-        AppPraiseBean appPraiseBean = mlist.get(i);
+        final AppPraiseBean appPraiseBean = mlist.get(i);
         myVh.name.setText(appPraiseBean.getName());
 
         // price is given in cents
@@ -67,15 +67,14 @@ public class AppraiseItemRecyAdapter extends RecyclerView.Adapter<AppraiseItemRe
         GlideUtils.loadImage(context, myVh.img, appPraiseBean.getUrl(), R.color.white);
 
         myVh.recy.setLayoutManager(new GridLayoutManager(context, 4));
-        // imgs is overwritten on every bind, so it holds the list of whichever row was bound last.
-        imgs = mlist.get(i).getImgs();
-        final AppraiseImageRecyAdapter recyAdapter = new AppraiseImageRecyAdapter(context, imgs);
+        final AppraiseImageRecyAdapter recyAdapter = new AppraiseImageRecyAdapter(context, appPraiseBean.getImgs());
 
         myVh.recy.setAdapter(recyAdapter);
 
-        // A listener is added on each bind and never removed, so a recycled EditText keeps earlier
-        // listeners and can write text into other rows.
-        myVh.et_content.addTextChangedListener(new TextWatcher() {
+        // The row's own text is shown, and only this row's listener writes it back.
+        myVh.et_content.removeTextChangedListener(myVh.watcher);
+        myVh.et_content.setText(appPraiseBean.getContent());
+        myVh.et_content.addTextChangedListener(myVh.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -95,14 +94,16 @@ public class AppraiseItemRecyAdapter extends RecyclerView.Adapter<AppraiseItemRe
         recyAdapter.setAddImageClickListener(new AppraiseImageRecyAdapter.AddImageClickListener() {
             @Override
             public void addImage() {
-                // Both callbacks require setMyAddImageClickListener first; removeImage forwards
-                // only the image index, not the row.
+                // Both callbacks require setMyAddImageClickListener first; imgs becomes this row's
+                // pictures, which addUrl and the removal work on.
+                imgs = appPraiseBean.getImgs();
                 myAddImageClickListener.addImage();
 
             }
 
             @Override
             public void removeImage(int i) {
+                imgs = appPraiseBean.getImgs();
                 myAddImageClickListener.removeImage(i);
             }
 
@@ -125,6 +126,7 @@ public class AppraiseItemRecyAdapter extends RecyclerView.Adapter<AppraiseItemRe
         private final TextView name;
         private final EditText et_content;
         private final RecyclerView recy;
+        private TextWatcher watcher;
 
         public MyVh(@NonNull View itemView) {
             super(itemView);
@@ -138,8 +140,7 @@ public class AppraiseItemRecyAdapter extends RecyclerView.Adapter<AppraiseItemRe
     }
 
     /**
-     * Adds to imgs, which is the row bound most recently, not necessarily the row whose add tile
-     * was tapped.
+     * Adds to imgs, the pictures of the row whose add tile was tapped last.
      */
     public void addUrl(String url) {
         imgs.add(url);

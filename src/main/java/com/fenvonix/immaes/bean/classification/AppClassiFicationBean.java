@@ -1,7 +1,4 @@
 package com.fenvonix.immaes.bean.classification;
 
-/**
- * The product list (product/product/lists), the same answer as AppClassiFicationItemBean.
- */
-public class AppClassiFicationBean extends AppClassiFicationItemBean {
+public class AppClassiFicationBean {
 }

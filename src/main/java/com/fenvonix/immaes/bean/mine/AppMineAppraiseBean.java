@@ -17,7 +17,12 @@ public class AppMineAppraiseBean {
 
     public static class ResponseDataBean {
 
+        private String amount;
         private List<ProductsBean> products;
+
+        public String getAmount() {
+            return amount;
+        }
 
         public List<ProductsBean> getProducts() {
             return products;
@@ -30,6 +35,11 @@ public class AppMineAppraiseBean {
             private String product_price;
             private String product_thumb;
             private String product_name;
+            private String num;
+
+            public String getNum() {
+                return num;
+            }
 
             public String getProduct_id() {
                 return product_id;

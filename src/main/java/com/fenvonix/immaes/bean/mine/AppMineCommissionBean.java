@@ -1,7 +1,5 @@
 package com.fenvonix.immaes.bean.mine;
 
-import com.fenvonix.immaes.bean.AppHomeRecordBean;
-
 import java.util.List;
 
 public class AppMineCommissionBean {
@@ -20,10 +18,7 @@ public class AppMineCommissionBean {
             return lists;
         }
 
-        /**
-         * A commission row has the fields of an income record.
-         */
-        public static class ListsBean extends AppHomeRecordBean.ResponseDataBean.ListsBean {
+        public static class ListsBean {
         }
     }
 }

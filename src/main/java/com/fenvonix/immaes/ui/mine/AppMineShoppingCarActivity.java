@@ -227,31 +227,28 @@ public class AppMineShoppingCarActivity extends BaseActivity implements AppMineS
                 finish();
                 break;
             case R.id.tv_right:
-                HashMap<String, String> hashMap = new HashMap<>();
-                AppDataService.getInstance()
-                        .getShopClear(hashMap)
-                        .subscribe(new Consumer<DefaultResponseBean>() {
+                // Asks first; only 确定 clears the cart on the server, and then the list.
+                new AlertDialog.Builder(AppMineShoppingCarActivity.this)
+                        .setMessage("是否清空购物车")//内容
+                        .setPositiveButton("确定", new DialogInterface.OnClickListener() {//设置确定按钮
                             @Override
-                            public void accept(DefaultResponseBean bean) throws Exception {
-                                // The confirmation dialog appears only after the server has
-                                // already answered success. Cancelling it leaves the cleared cart
-                                // still showing its items until the next load.
-                                if (bean.getStatus() == 1) {
-                                    new AlertDialog.Builder(AppMineShoppingCarActivity.this)
-                                            .setMessage("是否清空购物车")//内容
-                                            .setPositiveButton("确定", new DialogInterface.OnClickListener() {//设置确定按钮
-                                                @Override
-                                                public void onClick(DialogInterface dialog, int which) {
+                            public void onClick(DialogInterface dialog, int which) {
+                                HashMap<String, String> hashMap = new HashMap<>();
+                                AppDataService.getInstance()
+                                        .getShopClear(hashMap)
+                                        .subscribe(new Consumer<DefaultResponseBean>() {
+                                            @Override
+                                            public void accept(DefaultResponseBean bean) throws Exception {
+                                                if (bean.getStatus() == 1) {
                                                     mList.clear();
-                                                    adapter.notifyDataSetChanged();
+                                                    resetSelection();
+                                                } else {
+                                                    ToastManager.shotToast("清空失败");
                                                 }
-                                            }).setNegativeButton("取消", null).show();
-
-                                } else {
-                                    ToastManager.shotToast("清空失败");
-                                }
+                                            }
+                                        });
                             }
-                        });
+                        }).setNegativeButton("取消", null).show();
 
                 break;
             case R.id.app_mine_shopping_car_allselect_rl:
@@ -293,12 +290,9 @@ public class AppMineShoppingCarActivity extends BaseActivity implements AppMineS
                             @Override
                             public void accept(DefaultResponseBean tokenBean) throws Exception {
                                 if (tokenBean.getStatus() == 1) {
-                                    // Removes the checked items from mList and drops the adapter's
-                                    // selection map. The total price and positionlist are not
-                                    // changed here.
+                                    // Removes the checked items from mList; what is left is unchecked.
                                     mList.removeAll(adapter.checkList);
-                                    adapter.mMaps = null;
-                                    adapter.notifyDataSetChanged();
+                                    resetSelection();
                                 } else {
                                     ToastManager.shotToast(tokenBean.getError_msg());
                                 }
@@ -342,6 +336,17 @@ public class AppMineShoppingCarActivity extends BaseActivity implements AppMineS
     }
 
     private void initRecyclerView() {
+    }
+
+    /**
+     * Shows mList with nothing selected: the adapter's selection, the total and the positions start again.
+     */
+    private void resetSelection() {
+        adapter.setmList(mList);
+        adapter.notifyDataSetChanged();
+        allprice = 0;
+        positionlist.clear();
+        appMineShoppingCarTotalPriceTv.setText("结算 :" + allprice);
     }
 
     @Override

@@ -387,26 +387,24 @@ public class AppraiseActivity extends BaseActivity {
     }
 
     /**
-     * Checks every button from the first up to position, so picking the third star (position 2)
-     * checks rb2, rb3 and rb4. The flags are all set together, so the next click on any star
-     * clears instead of adding.
+     * Checks every button from the first up to position and unchecks the rest, so picking the
+     * third star (position 2) checks rb2, rb3 and rb4. Only the flag of the highest checked star is
+     * set, so tapping that star again clears it and tapping any other one moves to it.
      */
     public void setCheckerDrawableTrue(int position) {
         for (int i = 0; i < radioButtons.size(); i++) {
-            if (i <= position) {
-                radioButtons.get(i).setChecked(true);
-            }
+            radioButtons.get(i).setChecked(i <= position);
         }
-        check2 = true;
-        check3 = true;
-        check4 = true;
-        check5 = true;
+        check2 = position == 0;
+        check3 = position == 1;
+        check4 = position == 2;
+        check5 = position == 3;
 
     }
 
     /**
      * Unchecks every button from position onward, so position 1 clears rb3, rb4 and rb5 but leaves
-     * rb2. Resetting all flags means the next click on any star checks again.
+     * rb2, whose flag becomes the one set.
      */
     public void setCheckerDrawableFlase(int position) {
         for (int i = 0; i < radioButtons.size(); i++) {
@@ -414,9 +412,9 @@ public class AppraiseActivity extends BaseActivity {
                 radioButtons.get(i).setChecked(false);
             }
         }
-        check2 = false;
-        check3 = false;
-        check4 = false;
+        check2 = position == 1;
+        check3 = position == 2;
+        check4 = position == 3;
         check5 = false;
     }
 
