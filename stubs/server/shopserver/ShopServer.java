@@ -285,7 +285,7 @@ public class ShopServer {
             // Rebates and records
             case "user/user/rebate_lists": {
                 List<Object> income = new ArrayList<>();
-                for (Map<String, Object> r : list(user(q), "records")) if ("1".equals(r.get("status"))) income.add(r);
+                for (Map<String, Object> r : list(user(q), "records")) if (r.get("status").equals(q.get("type"))) income.add(r);
                 return ok(obj("lists", page(income, q)));
             }
             case "orders/orders/income_record":

@@ -129,6 +129,10 @@ public class AppMineFeedBackRvAdapter extends RecyclerView.Adapter<AppMineFeedBa
         notifyDataSetChanged();
     }
 
+    public List<ImageItem> getData() {
+        return mPaths;
+    }
+
 
     class ViewHolder extends RecyclerView.ViewHolder {
 

@@ -30,10 +30,9 @@ import java.util.List;
 public class AppMineFootPrintItemAdapter extends RecyclerView.Adapter<AppMineFootPrintItemAdapter.ViewHolder> {
 
     /**
-     * Static, so every new instance replaces the list seen by all instances; the most recently
-     * constructed adapter wins.
+     * The products of this adapter's day.
      */
-    public static List<AppMineFootPrintBean.ResponseDataBean.ListsBeanX.ListsBean> list;
+    public List<AppMineFootPrintBean.ResponseDataBean.ListsBeanX.ListsBean> list;
     private boolean checked_all;
     private Context context;
     private AppMineFootPrintItemAdapter.ItemMyRemoveData itemmyremovedata;

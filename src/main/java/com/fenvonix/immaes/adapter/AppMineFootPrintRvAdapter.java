@@ -55,9 +55,9 @@ public class AppMineFootPrintRvAdapter extends RecyclerView.Adapter<AppMineFootP
             List<AppMineFootPrintBean.ResponseDataBean.ListsBeanX.ListsBean> lists = list.get(i).getLists();
 
 
-            // A new inner adapter is made on every bind, and the static product list shared by
-            // inner adapters is replaced each time.
-            itemAdapter = new AppMineFootPrintItemAdapter(lists, context);
+            // A new inner adapter is made on every bind; the listeners below use this row's own.
+            final AppMineFootPrintItemAdapter itemAdapter = new AppMineFootPrintItemAdapter(lists, context);
+            this.itemAdapter = itemAdapter;
             holder.item_recy.setAdapter(itemAdapter);
             if (AppMineFootprintActivity.isVisable) {
                 holder.title_cb.setVisibility(View.VISIBLE);

@@ -26,9 +26,24 @@ public class AppHomeRecordBean {
         public static class ListsBean {
 
             private String status;
+            private String num;
+            private String remark;
+            private String create_time;
 
             public String getStatus() {
                 return status;
+            }
+
+            public String getNum() {
+                return num;
+            }
+
+            public String getRemark() {
+                return remark;
+            }
+
+            public String getCreate_time() {
+                return create_time;
             }
         }
     }

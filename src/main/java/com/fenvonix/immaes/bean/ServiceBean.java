@@ -41,9 +41,14 @@ public class ServiceBean {
             public static class HelpBean {
 
                 private String id;
+                private String title;
 
                 public String getId() {
                     return id;
+                }
+
+                public String getTitle() {
+                    return title;
                 }
             }
         }

@@ -1,4 +1,7 @@
 package com.fenvonix.immaes.bean.classification;
 
-public class AppClassiFicationBean {
+/**
+ * The product list (product/product/lists), the same answer as AppClassiFicationItemBean.
+ */
+public class AppClassiFicationBean extends AppClassiFicationItemBean {
 }

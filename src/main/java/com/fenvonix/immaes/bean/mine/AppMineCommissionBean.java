@@ -1,5 +1,7 @@
 package com.fenvonix.immaes.bean.mine;
 
+import com.fenvonix.immaes.bean.AppHomeRecordBean;
+
 import java.util.List;
 
 public class AppMineCommissionBean {
@@ -18,7 +20,10 @@ public class AppMineCommissionBean {
             return lists;
         }
 
-        public static class ListsBean {
+        /**
+         * A commission row has the fields of an income record.
+         */
+        public static class ListsBean extends AppHomeRecordBean.ResponseDataBean.ListsBean {
         }
     }
 }

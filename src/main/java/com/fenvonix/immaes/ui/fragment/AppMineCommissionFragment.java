@@ -45,8 +45,7 @@ public class AppMineCommissionFragment extends BaseFragment {
         adapter=new AppMineCommissionAdapter(list,getContext());
         rvCommission.setAdapter(adapter);
         Map<String,String> map= new HashMap<>();
-        // The request sends the key "typr" with value "1", spelled exactly as written here.
-        map.put("typr","1");
+        map.put("type","1");
         AppDataService.getInstance().getCommission(map).subscribe(new Consumer<AppMineCommissionBean>() {
             @Override
             public void accept(AppMineCommissionBean appMineCommissionBean) throws Exception {

@@ -216,8 +216,9 @@ public class AppMineFootprintActivity extends BaseActivity implements AppMineFoo
                                 @Override
                                 public void accept(APpMineFootCancelBean bean) throws Exception {
                                     if (bean.getStatus() == 1) {
-                                        // A status of 1 triggers a fresh load; the queued ids are
-                                        // not cleared here.
+                                        // A status of 1 clears the queued ids and triggers a fresh
+                                        // load.
+                                        mRemove_ids.clear();
                                         initData();
                                     }
 
@@ -228,8 +229,7 @@ public class AppMineFootprintActivity extends BaseActivity implements AppMineFoo
                 break;
             case R.id.check_all:
                 // Turning select-all on queues every product id from every outer entry, skipping
-                // entries whose inner list is null or empty; turning it off leaves the queued ids
-                // in place.
+                // entries whose inner list is null or empty; turning it off clears the queue.
                 if (check_all == false) {
                     check_all = true;
                     adapter.setCheckAll();
@@ -247,6 +247,7 @@ public class AppMineFootprintActivity extends BaseActivity implements AppMineFoo
                     }
                 }else{
                     check_all = false;
+                    mRemove_ids.clear();
                     adapter.setCheckAll();
                 }
                 break;
@@ -265,15 +266,12 @@ public class AppMineFootprintActivity extends BaseActivity implements AppMineFoo
     }
 
     /**
-     * Adapter callback for a product being unchecked; removes matching entries by value.
+     * Adapter callback for a product being unchecked; removes every entry of that id.
      */
     @Override
     public void cancelDatas(String product_id) {
         Log.i("gxhhh", "Cancel:  product_id--" + product_id);
-        for (int i = 0; i < mRemove_ids.size(); i++) {
-            if (mRemove_ids.get(i).equals(product_id)) {
-                mRemove_ids.remove(product_id);
-            }
+        while (mRemove_ids.remove(product_id)) {
         }
     }
 

@@ -27,8 +27,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Shows the records from getRecord in a list; rows are appended to the shared list only when the
- * response status is 1 and the last row's status is "1".
+ * Shows the records from getRecord in a list; the rows whose status is "1" (income) are appended
+ * when the response status is 1.
  */
 public class AppMineIncomeFragment extends Fragment {
     @BindView(R.id.rv)
@@ -74,22 +74,16 @@ public class AppMineIncomeFragment extends Fragment {
                 if (bean.getStatus() == 1) {
 
                     List<AppHomeRecordBean.ResponseDataBean.ListsBean> lists = bean.getResponse_data().getLists();
-                    // Only the status of the last element survives this loop, so that one row
-                    // decides whether the whole page is shown.
                     for (int i = 0; i < lists.size(); i++) {
                         status = lists.get(i).getStatus();
-                    }
-
-                    // With an empty lists, status stays null and this call throws inside the
-                    // consumer.
-                    if (status.equals("1")) {
                         // Rows are appended, never replaced, so running initData twice on the same
                         // fragment repeats them.
-                        list.addAll(bean.getResponse_data().getLists());
-                        adapter.setList(list);
-                        adapter.notifyDataSetChanged();
-
+                        if (status.equals("1")) {
+                            list.add(lists.get(i));
+                        }
                     }
+                    adapter.setList(list);
+                    adapter.notifyDataSetChanged();
                 }
             }
         }, new Consumer<Throwable>() {

@@ -98,12 +98,12 @@ public class FacePeasActivity extends AppCompatActivity  {
      * @param rightDip
      */
     public void setIndicator(TabLayout tabLayout, int leftDip, int rightDip) {
-        // getDeclaredField only sees fields declared on the runtime class itself. If a TabLayout
-        // subclass is passed, "mTabStrip" is not found.
+        // getDeclaredField only sees fields declared on the runtime class itself. Support design 28
+        // keeps the tabs' strip in "slidingTabIndicator".
         Class<?> tabLayoutClass = tabLayout.getClass();
         Field tabStrip = null;
         try {
-            tabStrip = tabLayoutClass.getDeclaredField("mTabStrip");
+            tabStrip = tabLayoutClass.getDeclaredField("slidingTabIndicator");
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
         }

@@ -179,7 +179,8 @@ public class MineYanShoppFragment extends Fragment {
                             getData();
                             // After every match, the list shows the help items of the first entry
                             // in the current group.
-                            adapter.setArrayList(listsBeans.get(0).getHelp());
+                            helpBeans1 = listsBeans.get(0).getHelp();
+                            adapter.setArrayList(helpBeans1);
                             adapter.notifyDataSetChanged();
                         }
                     }
@@ -196,8 +197,8 @@ public class MineYanShoppFragment extends Fragment {
             @Override
             public void SetClick(int i) {
                 Bundle bundle = new Bundle();
-                // Passes the id of the item at index i in listhelp as "help_id".
-                bundle.putString("help_id", listhelp.get(i).getId());
+                // Passes the id of the item at index i of the list on screen as "help_id".
+                bundle.putString("help_id", helpBeans1.get(i).getId());
                 ActivityUtils.startActivity(bundle, AppMineDetailsActivity.class);
             }
         });

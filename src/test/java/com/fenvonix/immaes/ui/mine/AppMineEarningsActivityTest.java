@@ -1,0 +1,43 @@
+package com.fenvonix.immaes.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.fenvonix.immaes.R;
+import com.fenvonix.immaes.TestShop;
+import com.fenvonix.immaes.utils.SPUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Calendar;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppMineEarningsActivityTest {
+
+    /** Settled and pending earnings, the commission rows (type 1: income records), then the monthly report. */
+    @Test
+    public void showsTheEarningsAndCommissionsAndLeadsToTheMonthlyReport() {
+        SPUtils.saveString(null, "token", TestShop.server().token("13800000001"));
+        AppMineEarningsActivity activity = Robolectric.buildActivity(AppMineEarningsActivity.class).setup().get();
+        TextView sum = activity.findViewById(R.id.earnings_sum_tv);
+        RecyclerView commissions = activity.findViewById(R.id.rv_commission);
+        TestShop.await(() -> sum.length() > 0 && commissions.getAdapter().getItemCount() == 2);
+        assertEquals("188.00", sum.getText().toString());
+        assertEquals("15.00", ((TextView) activity.findViewById(R.id.earnings_wait_tv)).getText().toString());
+
+        activity.findViewById(R.id.earnings_history_tv).performClick();
+        AppMineHistoryActivity history = Robolectric.buildActivity(AppMineHistoryActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        Calendar may = Calendar.getInstance();
+        may.set(2024, Calendar.MAY, 1);
+        history.initData(may.getTime());
+        TestShop.await(() -> history.rv.getAdapter().getItemCount() == 1);
+        assertEquals("2024-05", history.tvTime.getText().toString());
+    }
+}
