@@ -1,5 +1,6 @@
 package com.fenvonix.immaes.ui.webview;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 
 import com.fenvonix.immaes.R;
 import com.fenvonix.immaes.base.BaseActivity;
+import com.fenvonix.immaes.ui.mine.FacePeasActivity;
 
 /**
  * The shop's web pages. Loads the extra "url" under a title bar showing "title" and, when given,
@@ -58,6 +60,10 @@ public class WebViewActivity extends BaseActivity {
         switch (v.getId()) {
             case R.id.ll_back:
                 onBackPressed();
+                break;
+            case R.id.tv_right:
+                // "颜豆明细": the bean details
+                startActivity(new Intent(this, FacePeasActivity.class));
                 break;
         }
     }

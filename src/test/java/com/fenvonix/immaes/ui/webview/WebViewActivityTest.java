@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.fenvonix.immaes.R;
 import com.fenvonix.immaes.TestShop;
+import com.fenvonix.immaes.ui.mine.FacePeasActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,9 @@ public class WebViewActivityTest {
         assertEquals("https://api.shop.example/index.html#/pages/min/sign/index", shadowOf(web).getLastLoadedUrl());
         assertEquals("签到", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("颜豆明细", ((TextView) activity.findViewById(R.id.tv_right)).getText().toString());
+
+        activity.findViewById(R.id.tv_right).performClick();
+        assertEquals(FacePeasActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         shadowOf(web).pushEntryToHistory("https://api.shop.example/index.html#/pages/min/sign/index");
         shadowOf(web).pushEntryToHistory("https://api.shop.example/index.html#/pages/min/sign/rule");
