@@ -20,7 +20,7 @@ import com.fenvonix.immaes.R;
 import com.fenvonix.immaes.base.BaseActivity;
 
 /**
- * Screen with a search box whose text is passed on to AppHomeSeekActivity, plus a back button and
+ * Screen with a search box whose text is passed on to Main5Activity, plus a back button and
  * a clear button.
  */
 public class Main3Activity extends BaseActivity {
@@ -96,7 +96,7 @@ public class Main3Activity extends BaseActivity {
                 Bundle bundle = new Bundle();
                 // The receiving screen reads this text under the key "keyword".
                 bundle.putString("keyword",s);
-                ActivityUtils.startActivity(bundle,AppHomeSeekActivity.class);
+                ActivityUtils.startActivity(bundle,Main5Activity.class);
             }
         });
         clear.setOnClickListener(new View.OnClickListener() {
