@@ -46,8 +46,8 @@ import com.fenvonix.immaes.Main4Activity;
 import com.fenvonix.immaes.R;
 import com.fenvonix.immaes.adapter.AppHomeFansAdapter;
 import com.fenvonix.immaes.adapter.AppHomeMayLikeRvAdapter;
-import com.fenvonix.immaes.adapter.AppHomeRemandIntheSameCityRvAdapter2;
 import com.fenvonix.immaes.adapter.AppHomeRemandOfPeopleRvAdapter1;
+import com.fenvonix.immaes.adapter.AppStoreRvAdapter;
 import com.fenvonix.immaes.base.BaseFragment;
 import com.fenvonix.immaes.bean.BannerBean;
 import com.fenvonix.immaes.bean.home.AppHomeFansBean;
@@ -194,7 +194,7 @@ public class HomeFragment extends BaseFragment {
     int num = 10;
     private AppHomeMayLikeRvAdapter adapter;
     private AppHomeRemandOfPeopleRvAdapter1 adapter1;
-    private AppHomeRemandIntheSameCityRvAdapter2 adapter2;
+    private AppStoreRvAdapter adapter2;
     private AppHomeFansAdapter adapter3;
     private ArrayList<String> list1;
     private ArrayList<RecommendBean.ResponseDataBean.ListsBean> list;
@@ -266,14 +266,13 @@ public class HomeFragment extends BaseFragment {
             @SuppressLint("Range")
             @Override
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                // At the top and within the header zone, the title bar background is set from
-                // R.color values passed as colour components.
+                // Transparent at the top, turning white across the header zone, white below it.
                 if (scrollY <= 0) {
-                    appHomeTitleRl.setBackgroundColor(Color.alpha(R.color.white));
+                    appHomeTitleRl.setBackgroundColor(Color.TRANSPARENT);
                 } else if (scrollY > 0 && scrollY <= imageHeight) {
-                    appHomeTitleRl.setBackgroundColor(Color.argb(R.color.white, R.color.white, R.color.white, R.color.white));
+                    appHomeTitleRl.setBackgroundColor(Color.argb(255 * scrollY / imageHeight, 255, 255, 255));
                 } else {
-                    appHomeTitleRl.setBackgroundColor(Color.argb(R.color.white, R.color.white, R.color.white, R.color.white));
+                    appHomeTitleRl.setBackgroundColor(getResources().getColor(R.color.white));
                 }
             }
         });
@@ -453,10 +452,6 @@ public class HomeFragment extends BaseFragment {
                                        List<String> resList = new ArrayList<>();
                                        List<String> list1 = new ArrayList<String>();
 
-                                       // classX and id are overwritten on every pass, so after the
-                                       // loop they hold the last item's values only. Every banner
-                                       // click below therefore uses the last item's goods_id,
-                                       // whatever the position.
                                        for (int i = 0; i < beans.getResponse_data().getLists().size(); i++) {
                                            resList.add(beans.getResponse_data().getLists().get(i).getImg());
                                            list1.add(beans.getResponse_data().getLists().get(i).getUrl());
@@ -482,7 +477,7 @@ public class HomeFragment extends BaseFragment {
                                                    @Override
                                                    public void onClick(View view) {
                                                        bundle = new Bundle();
-                                                       bundle.putString("url", "https://api.shop.example/index.html#/pages/home/goods/goodsDetail?access_token=" + token + "&product_id=" + id + "&open_type=1");
+                                                       bundle.putString("url", "https://api.shop.example/index.html#/pages/home/goods/goodsDetail?access_token=" + token + "&product_id=" + beans.getResponse_data().getLists().get(position).getGoods_id() + "&open_type=1");
                                                        bundle.putString("title", "商品详情");
                                                        ActivityUtils.startActivity(bundle, WebViewActivity.class);
                                                    }
@@ -529,9 +524,6 @@ public class HomeFragment extends BaseFragment {
                                        lists = appHomeHeadlineBean.getResponse_data().getLists();
                                        for (int i = 0; i < lists.size(); i++) {
                                            list1.add(lists.get(i).getTitle());
-                                           // id and title end up holding the last headline only.
-                                           // The marquee click listener below sends these values
-                                           // for any clicked position.
                                            id = lists.get(i).getId();
                                            title = lists.get(i).getTitle();
                                        }
@@ -554,8 +546,8 @@ public class HomeFragment extends BaseFragment {
             @Override
             public void onItemClick(String data, int position) {
                 Bundle bundle = new Bundle();
-                bundle.putString("id", id);
-                bundle.putString("name", title);
+                bundle.putString("id", lists.get(position).getId());
+                bundle.putString("name", data);
                 ActivityUtils.startActivity(bundle, AppHomeTopLineActivity.class);
             }
         });
@@ -584,7 +576,7 @@ public class HomeFragment extends BaseFragment {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         appHomeRemandIntheSamecityRv.setLayoutManager(layoutManager);
-        adapter2 = new AppHomeRemandIntheSameCityRvAdapter2(getActivity(), shopList);
+        adapter2 = new AppStoreRvAdapter(getActivity(), shopList);
 
 
         appHomeRemandIntheSamecityRv.setAdapter(adapter2);
@@ -702,12 +694,12 @@ public class HomeFragment extends BaseFragment {
                                            }
                                            adapter.setList(list);
                                            adapter.notifyDataSetChanged();
-                                           appHomeSmartLayout.finishLoadMore();
-                                           appHomeSmartLayout.finishRefresh();
                                        }
                                    } else {
                                        ToastManager.shotToast(recommendBeans.getError_msg());
                                    }
+                                   appHomeSmartLayout.finishLoadMore();
+                                   appHomeSmartLayout.finishRefresh();
                                }
                            },
                         new Consumer<Throwable>() {
@@ -857,6 +849,8 @@ public class HomeFragment extends BaseFragment {
         // The binding made here is released in onDestroyView. Bound views must not be touched
         // after that point.
         unbinder = ButterKnife.bind(this, root);
+        // Registered while the view lives, so the city that CityListActivity1 posts over it arrives.
+        EventBus.getDefault().register(this);
         return root;
     }
 
@@ -865,16 +859,9 @@ public class HomeFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         // The unbinder is set in onCreateView. It is only non-null if that method ran.
         unbinder.unbind();
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        // Registered in onStart and unregistered in onStop, so MessageEvents only arrive while the
-        // fragment is started. Keeping this pairing avoids registering the same subscriber twice.
-        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -883,7 +870,6 @@ public class HomeFragment extends BaseFragment {
         // Stops the headline animation that onResume starts, so it does not run while the fragment
         // is not visible.
         appHomeMarqueeview.stopViewAnimator();
-        EventBus.getDefault().unregister(this);
     }
 
     LocationManager locationManager;

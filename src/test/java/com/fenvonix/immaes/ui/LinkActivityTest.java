@@ -1,0 +1,76 @@
+package com.fenvonix.immaes.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.widget.ImageView;
+
+import com.fenvonix.immaes.R;
+import com.fenvonix.immaes.TestShop;
+import com.fenvonix.immaes.ui.home.AIActivity;
+import com.lewei.lib.LeweiLib23;
+
+import java.io.FileOutputStream;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWifiInfo;
+
+@RunWith(RobolectricTestRunner.class)
+public class LinkActivityTest {
+
+    @Rule
+    public TemporaryFolder frames = new TemporaryFolder();
+
+    @After
+    public void noCamera() {
+        System.clearProperty(LeweiLib23.FRAMES_PROPERTY);
+    }
+
+    /** On the device's Wi-Fi, a tap opens the live picture, which shows the camera's frames. */
+    @Test
+    public void deviceWifiOpensTheLivePicture() throws Exception {
+        try (FileOutputStream out = new FileOutputStream(frames.newFile("frame1.jpg"))) {
+            Bitmap.createBitmap(32, 24, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        System.setProperty(LeweiLib23.FRAMES_PROPERTY, frames.getRoot().getPath());
+        LinkActivity link = tapOnWifi("\"SKINKNOW-01\"");
+        assertTrue(link.isFinishing());
+        Intent next = shadowOf(link).getNextStartedActivity();
+        assertEquals(AIActivity.class.getName(), next.getComponent().getClassName());
+        AIActivity ai = Robolectric.buildActivity(AIActivity.class, next).setup().get();
+        ImageView picture = ai.findViewById(R.id.iv);
+        TestShop.await(() -> picture.getDrawable() != null);
+    }
+
+    /** On another Wi-Fi, a tap opens the help, which a tap closes. */
+    @Test
+    public void otherWifiOpensTheHelp() {
+        Intent next = shadowOf(tapOnWifi("\"home\"")).getNextStartedActivity();
+        assertEquals(Main6Activity.class.getName(), next.getComponent().getClassName());
+        Main6Activity help = Robolectric.buildActivity(Main6Activity.class, next).setup().get();
+        help.findViewById(R.id.iv).performClick();
+        assertTrue(help.isFinishing());
+    }
+
+    private static LinkActivity tapOnWifi(String ssid) {
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID(ssid);
+        shadowOf((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
+        LinkActivity link = Robolectric.setupActivity(LinkActivity.class);
+        link.iv.performClick();
+        return link;
+    }
+}
