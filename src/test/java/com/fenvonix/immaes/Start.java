@@ -7,6 +7,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,10 +73,15 @@ public class Start {
             return () -> { try { r.run(); } finally { busy.decrementAndGet(); } };
         });
         Application app = RuntimeEnvironment.getApplication();
-        // the launcher activity, or the one named on the command line with its string extras (key=value)
+        // the app's launcher activity (the camera sample has one too), or the one named on the
+        // command line with its string extras (key=value)
         String[] name = System.getProperty("start.activity", "").split(" ");
-        Intent intent = name[0].isEmpty() ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
-                : new Intent().setClassName(app, name[0]);
+        if (name[0].isEmpty()) {
+            Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+            for (ResolveInfo r : app.getPackageManager().queryIntentActivities(main, 0))
+                if (r.activityInfo.name.startsWith(app.getPackageName() + ".")) name[0] = r.activityInfo.name;
+        }
+        Intent intent = new Intent().setClassName(app, name[0]);
         for (int i = 1; i < name.length; i++) intent.putExtra(name[i].split("=", 2)[0], name[i].split("=", 2)[1]);
         open(intent, -1);
         settle();
