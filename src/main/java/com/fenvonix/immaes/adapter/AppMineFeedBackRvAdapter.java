@@ -75,9 +75,8 @@ public class AppMineFeedBackRvAdapter extends RecyclerView.Adapter<AppMineFeedBa
             @Override
             public void onClick(View v) {
 
-                // Size counts the add tile too, so 9 picked images give size 9 and the picker
-                // still opens; the toast shows only when the size exceeds 9.
-                if (mPaths.size()>9){
+                // Size counts the add tile too, which is gone once 9 images are picked.
+                if (mPaths.size()>=9&&!TextUtils.isEmpty(mPaths.get(8).path)){
                     ToastManager.shotToast("最多选择9张图片");
                     return;
                 }

@@ -1,6 +1,7 @@
 package com.fenvonix.immaes.ui.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.view.ViewGroup;
 import com.fenvonix.immaes.R;
 import com.fenvonix.immaes.TestShop;
 import com.fenvonix.immaes.utils.SPUtils;
+import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 
 import org.junit.Rule;
@@ -23,9 +25,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -44,9 +48,7 @@ public class AppMineFeedBackActivityTest {
         AppMineFeedBackActivity activity = Robolectric.buildActivity(AppMineFeedBackActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.feed_back_et)).setText("希望增加男士护肤");
         RecyclerView rv = activity.findViewById(R.id.feed_back_rv);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        rv.getChildAt(0).findViewById(R.id.app_mine_feed_back_rv_item_iv).performClick();
+        tapFirstTile(rv);
 
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         ImageGridActivity picker = Robolectric.buildActivity(ImageGridActivity.class, pick.intent).setup().get();
@@ -61,5 +63,30 @@ public class AppMineFeedBackActivityTest {
         Map<String, Object> sent = feedback.get(feedback.size() - 1);
         assertEquals("希望增加男士护肤", sent.get("content"));
         assertTrue(((String) sent.get("imgs")).matches(".*/uploads/\\d+-skin\\.png"));
+    }
+
+    /** Nine pictures are the most: a tap then toasts instead of opening the picker. */
+    @Test
+    public void takesNoTenthPicture() {
+        TestShop.server();
+        AppMineFeedBackActivity activity = Robolectric.buildActivity(AppMineFeedBackActivity.class).setup().get();
+        ArrayList<ImageItem> nine = new ArrayList<>();
+        for (int i = 0; i < 9; i++) {
+            nine.add(new ImageItem());
+            nine.get(i).path = "/sdcard/" + i + ".png";
+        }
+        RecyclerView rv = activity.findViewById(R.id.feed_back_rv);
+        tapFirstTile(rv);
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, 1004, new Intent().putExtra("extra_result_items", nine));
+        assertEquals(9, rv.getAdapter().getItemCount());
+        tapFirstTile(rv);
+        assertEquals("最多选择9张图片", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+    }
+
+    private static void tapFirstTile(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        rv.getChildAt(0).findViewById(R.id.app_mine_feed_back_rv_item_iv).performClick();
     }
 }
