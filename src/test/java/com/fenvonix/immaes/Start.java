@@ -4,10 +4,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -73,6 +77,12 @@ public class Start {
             return () -> { try { r.run(); } finally { busy.decrementAndGet(); } };
         });
         Application app = RuntimeEnvironment.getApplication();
+        // the Wi-Fi the phone is on (system property wifi.ssid), as the camera link reads it
+        if (System.getProperty("wifi.ssid") != null) {
+            WifiInfo wifi = ShadowWifiInfo.newInstance();
+            shadowOf(wifi).setSSID(System.getProperty("wifi.ssid"));
+            shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
+        }
         // the app's launcher activity (the camera sample has one too), or the one named on the
         // command line with its string extras (key=value)
         String[] name = System.getProperty("start.activity", "").split(" ");

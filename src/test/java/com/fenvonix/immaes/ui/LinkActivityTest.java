@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.fenvonix.immaes.R;
 import com.fenvonix.immaes.TestShop;
@@ -53,6 +54,7 @@ public class LinkActivityTest {
         AIActivity ai = Robolectric.buildActivity(AIActivity.class, next).setup().get();
         ImageView picture = ai.findViewById(R.id.iv);
         TestShop.await(() -> picture.getDrawable() != null);
+        assertEquals("已连接", ((TextView) ai.findViewById(R.id.connect_state)).getText().toString());
     }
 
     /** On another Wi-Fi, a tap opens the help, which a tap closes. */

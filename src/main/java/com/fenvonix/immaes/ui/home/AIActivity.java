@@ -6,23 +6,26 @@ import android.os.Handler;
 import android.os.Message;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.fenvonix.immaes.R;
 import com.fenvonix.immaes.app.LWAPIManeger;
 
 /**
  * The skin-test device's live picture. LinkActivity has started the connection; each frame the
- * manager hands over (off the main thread) is shown through uiHandler, as the lw23sdk sample does,
- * and the connection ends when this screen closes.
+ * manager hands over (off the main thread) is shown through uiHandler, with the connection state,
+ * as the lw23sdk sample does, and the connection ends when this screen closes.
  */
 public class AIActivity extends AppCompatActivity implements LWAPIManeger.DataCb {
 
     private ImageView iv;
+    private TextView connectState;
     Bitmap mbp = null;
     Handler uiHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             iv.setImageBitmap(mbp);
+            connectState.setText("已连接");
         }
     };
 
@@ -31,6 +34,7 @@ public class AIActivity extends AppCompatActivity implements LWAPIManeger.DataCb
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ai);
         iv = findViewById(R.id.iv);
+        connectState = findViewById(R.id.connect_state);
         LWAPIManeger.getInstance().setDataCb(this);
     }
 
