@@ -188,6 +188,7 @@ public class ShopServer {
             case "user/user/set_password":
                 u = user(q);
                 if (q.containsKey("ori_password") && !q.get("ori_password").equals(u.get("password"))) throw refuse("原密码错误");
+                if (q.containsKey("code") && !checkCode((String) u.get("mobile"), q.get("code"), "5")) throw refuse("验证码错误");
                 u.put("password", need(q, "password", "密码不能为空"));
                 return ok(null);
             case "user/user/refund":

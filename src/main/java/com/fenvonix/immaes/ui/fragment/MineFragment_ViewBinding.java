@@ -124,16 +124,16 @@ public class MineFragment_ViewBinding implements Unbinder {
     // clear the fragment's field.
     target.appMineLine1Rl = Utils.findRequiredViewAsType(source, R.id.app_mine_line_1_rl, "field 'appMineLine1Rl'", RelativeLayout.class);
     target.appMineNickNameTv = Utils.findRequiredViewAsType(source, R.id.app_mine_nick_name_tv, "field 'appMineNickNameTv'", TextView.class);
-    target.appMineHeaderCiv = Utils.findRequiredViewAsType(source, R.id.app_mine_header_civ, "field 'appMineHeaderCiv'", CircleImageView.class);
-    view = Utils.findRequiredView(source, R.id.app_mine_line_2_rl, "field 'appMineLine2Rl' and method 'onViewClicked'");
-    target.appMineLine2Rl = Utils.castView(view, R.id.app_mine_line_2_rl, "field 'appMineLine2Rl'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.app_mine_header_civ, "field 'appMineHeaderCiv' and method 'onViewClicked'");
+    target.appMineHeaderCiv = Utils.castView(view, R.id.app_mine_header_civ, "field 'appMineHeaderCiv'", CircleImageView.class);
+    target.appMineLine2Rl = Utils.findRequiredViewAsType(source, R.id.app_mine_line_2_rl, "field 'appMineLine2Rl'", RelativeLayout.class);
     view2131296471 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // Unlike every other click handler here, this one calls the no-argument onViewClicked(),
         // so the clicked view is not passed on; the fragment must keep that overload, and moving
-        // this row into the shared onViewClicked(View) handler changes which method runs.
+        // the avatar into the shared onViewClicked(View) handler changes which method runs.
         target.onViewClicked();
       }
     });

@@ -24,6 +24,7 @@ import com.fenvonix.immaes.MainActivity;
 import com.fenvonix.immaes.R;
 import com.fenvonix.immaes.bean.DefaultResponseBean;
 import com.fenvonix.immaes.net.AppDataService;
+import com.fenvonix.immaes.utils.CountDownTimerUtils;
 import com.fenvonix.immaes.utils.SPUtils;
 import com.fenvonix.immaes.utils.ToastManager;
 
@@ -76,12 +77,25 @@ public class AppMineInfoPhoneNumActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         BarUtils.setStatusBarAlpha(this, 0);
         // The shown title text is set here at runtime, overriding whatever the layout holds.
-        tvTitle.setText("绑定密码");
+        tvTitle.setText("绑定手机号");
         ivBackArror.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
+        });
+        // The new phone's code, which update_mobile checks with the old phone's.
+        appMineModifyGetcodeTv.setOnClickListener(v -> {
+            Map<String, String> map = new HashMap<>();
+            map.put("mobile", appMineModifyPhoneEt.getText().toString());
+            map.put("type", "6");
+            AppDataService.getInstance().getCode(map).subscribe(bean -> {
+                if (bean.getStatus() == 1) {
+                    new CountDownTimerUtils(appMineModifyGetcodeTv, 60000, 1000).start();
+                } else {
+                    ToastManager.shotToast(bean.getError_msg());
+                }
+            }, throwable -> LogUtils.e("验证码失败"));
         });
     }
 

@@ -174,13 +174,12 @@ public class AppMinePersonalInfoActivity extends BaseActivity{
                         parent_id = data.getResponse_data().getParent_id();
 
                         // Labels longer than 10 characters are cut to 10, so "abcdefghijkl" shows
-                        // as "abcdefghij...". Shorter labels get the "..." too, because the suffix
-                        // is added unconditionally.
+                        // as "abcdefghij...".
                         if (label.length() > 10){
-                            label = label.substring(0,10).toString();
+                            label = label.substring(0,10).toString() + "...";
                         }
 
-                        appMineMylabel.setRightText(label + "...");
+                        appMineMylabel.setRightText(label);
 
                         sex = data.getResponse_data().getSex();
                         // Sex codes are "1" for male and "2" for female; any other value leaves

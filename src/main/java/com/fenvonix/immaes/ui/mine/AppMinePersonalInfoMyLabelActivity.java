@@ -107,9 +107,7 @@ public class AppMinePersonalInfoMyLabelActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.app_sure_btn_tv:
-                // A list size is never negative, so this block always runs, and an empty selection
-                // uploads an empty label string.
-                if (textSelect.size() >= 0) {
+                if (textSelect.size() > 0) {
                     StringBuffer sb = new StringBuffer();
                     for (int i = 0; i < textSelect.size(); i++) {
                         // Each label is followed by two spaces, so for labels A and B the result

@@ -16,6 +16,7 @@ import com.fenvonix.immaes.R;
 import com.fenvonix.immaes.bean.DefaultResponseBean;
 import com.fenvonix.immaes.net.AppDataService;
 import com.fenvonix.immaes.ui.login.LoginActivity;
+import com.fenvonix.immaes.utils.SPUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -80,6 +81,8 @@ public class AppMineUnsubscribe extends Dialog {
                         // Only status 1 counts as success and navigates to LoginActivity. Any
                         // other status shows the failure toast and leaves the dialog open.
                         if (bean.getStatus() == 1) {
+                            SPUtils.clear1("token");
+                            dismiss();
                             Toast.makeText(context, "注销成功", Toast.LENGTH_SHORT).show();
                             Intent intent = new Intent(context, LoginActivity.class);
                             context.startActivity(intent);
