@@ -495,7 +495,7 @@ public class ShopServer {
                 return ok(content + "&sign=" + encode(Base64.getEncoder().encodeToString(digest("SHA-256", content))));
             }
             case "2": {
-                Map<String, Object> req = new TreeMap<>(obj("appid", "YOUR_WX_APP_ID", "partnerid", "1900000109",
+                Map<String, Object> req = new TreeMap<>(obj("appid", "YOUR_WECHAT_APP_ID", "partnerid", "1900000109",
                         "prepayid", "wx" + hex(16), "noncestr", hex(16), "timestamp", String.valueOf(System.currentTimeMillis() / 1000),
                         "package", "Sign=WXPay"));
                 StringBuilder sign = new StringBuilder();
