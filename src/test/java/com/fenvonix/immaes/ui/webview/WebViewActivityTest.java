@@ -6,12 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.fenvonix.immaes.R;
 import com.fenvonix.immaes.TestShop;
+import com.fenvonix.immaes.ui.fragment.HomeFragment;
 import com.fenvonix.immaes.ui.mine.FacePeasActivity;
+import com.fenvonix.immaes.utils.FragmentUtils;
+import com.fenvonix.immaes.utils.SPUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,20 +26,23 @@ import org.robolectric.RobolectricTestRunner;
 public class WebViewActivityTest {
 
     @Test
-    public void showsThePageAndGoesBackThroughItsHistoryThenCloses() {
-        TestShop.server();
-        Intent intent = new Intent().putExtra("url", "https://api.shop.example/index.html#/pages/min/sign/index")
-                .putExtra("title", "签到").putExtra("right", "颜豆明细");
-        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+    public void theSignInPageOpensWithItsTitleAndRightLabelAndBackWalksItsHistoryThenCloses() {
+        String token = TestShop.server().token("13800000001");
+        SPUtils.saveString(null, "token", token);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentUtils.addFragment(host.getSupportFragmentManager(), HomeFragment.class, android.R.id.content);
+        host.getSupportFragmentManager().executePendingTransactions();
+        host.findViewById(R.id.main_qiandao).performClick();
+        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         WebView web = activity.findViewById(R.id.web_view);
-        assertEquals("https://api.shop.example/index.html#/pages/min/sign/index", shadowOf(web).getLastLoadedUrl());
+        String url = "https://api.shop.example/index.html#/pages/min/sign/index?access_token=" + token;
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
         assertEquals("签到", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("颜豆明细", ((TextView) activity.findViewById(R.id.tv_right)).getText().toString());
-
         activity.findViewById(R.id.tv_right).performClick();
         assertEquals(FacePeasActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-        shadowOf(web).pushEntryToHistory("https://api.shop.example/index.html#/pages/min/sign/index");
+        shadowOf(web).pushEntryToHistory(url);
         shadowOf(web).pushEntryToHistory("https://api.shop.example/index.html#/pages/min/sign/rule");
         activity.findViewById(R.id.ll_back).performClick();
         assertEquals(1, shadowOf(web).getGoBackInvocations());
