@@ -179,7 +179,7 @@ public class ShopServer {
                 u = user(q.get("mobile"));
                 if (u == null) throw refuse("该手机号未注册");
                 if ("2".equals(u.get("logout_status"))) throw refuse("该账号已注销");
-                if (q.containsKey("code") ? !checkCode(q.get("mobile"), q.get("code"), "1")
+                if (q.containsKey("code") ? !checkCode(q.get("mobile"), q.get("code"), "1", "5")
                         : !u.get("password").equals(q.getOrDefault("password", "")) || "".equals(u.get("password"))) {
                     throw refuse(q.containsKey("code") ? "验证码错误" : "密码错误");
                 }

@@ -21,6 +21,7 @@ import com.fenvonix.immaes.ui.fragment.MineFragment;
 import com.fenvonix.immaes.ui.fragment.StoreFragment;
 import com.fenvonix.immaes.ui.webview.WebViewActivity;
 import com.fenvonix.immaes.utils.FragmentUtils;
+import com.fenvonix.immaes.utils.SPUtils;
 
 import java.util.ArrayList;
 
@@ -112,8 +113,7 @@ public class MainActivity extends BaseActivity  {
                 String open_page = uri.getQueryParameter("open_page");
                 String product_id = uri.getQueryParameter("product_id");
                 Bundle  bu = new Bundle();
-                // token is never assigned in this class, so unless set from elsewhere the URL
-                // carries access_token=null.
+                token = SPUtils.getString(this, "token", null);
                 bu.putString("url", "http://api.shop.example" + ("/index.html#/pages/home/goods/goodsDetail?") + "access_token=" + token +
                         "&product_id=" + product_id+ "&open_type=" + open_page);
                 bu.putString("title", getResources().getString(R.string.app_home_mushroom_into));
@@ -160,11 +160,10 @@ public class MainActivity extends BaseActivity  {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Only intentType 1 switches to the classification fragment, and the selected tab is not
-        // changed to match.
+        // Only intentType 1 switches to the classification tab, whose selection shows its fragment.
         int intentType = intent.getIntExtra("intentType", 0);
         if(intentType == 1){
-            FragmentUtils.addFragment(getSupportFragmentManager(), ClassificationFragment.class, R.id.mFrameLayout);
+            mTabLayout.getTabAt(1).select();
         }
     }
 }

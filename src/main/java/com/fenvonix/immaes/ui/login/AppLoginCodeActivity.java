@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.BarUtils;
 import com.fenvonix.immaes.R;
 import com.fenvonix.immaes.bean.DefaultResponseBean;
+import com.fenvonix.immaes.bean.LoginBean;
 import com.fenvonix.immaes.net.AppDataService;
 import com.fenvonix.immaes.utils.CountDownTimerUtils;
 import com.fenvonix.immaes.utils.SPUtils;
@@ -65,8 +66,7 @@ public class AppLoginCodeActivity extends AppCompatActivity {
     @BindView(R.id.app_login_verifi_code_reget_tv)
     TextView appLoginVerifiCodeRegetTv;
     /**
-     * Last code reported by the code view's completion callback; it is stored here but not sent in
-     * any request shown.
+     * Last code reported by the code view's completion callback; regetTv logs in with it.
      */
     private String code;
 
@@ -81,8 +81,7 @@ public class AppLoginCodeActivity extends AppCompatActivity {
         // after the prefix.
         mobile = getIntent().getStringExtra("mobile");
         appLoginVerifiCodePhone.setText("验证码已发送" + getIntent().getStringExtra("mobile"));
-        // Each time the code view reports a complete entry, a new request is sent using the stored
-        // phone number.
+        // Each time the code view reports a complete entry, it logs in with the code.
         appLoginVerifiCodeView.setOnCompleteListener(new VerifiCodeView.Listener() {
             @Override
             public void onComplete(String verifyCode) {
@@ -133,17 +132,16 @@ public class AppLoginCodeActivity extends AppCompatActivity {
     }
 
     /**
-     * This reads the phone number from SharedPreferences rather than the intent extra, so the two
-     * sources can differ.
+     * Logs in with the phone number and the code, so that the next screen sets the password with
+     * the token this login stores.
      */
     private void regetTv() {
-        String mobile = SPUtils.getString(this, "mobile",null);
         HashMap<String, String> params = new HashMap<>();
         params.put("mobile", mobile);
-        params.put("type","5");
-        AppDataService.getInstance().getCode(params).subscribe(new Consumer<DefaultResponseBean>() {
+        params.put("code", code);
+        AppDataService.getInstance().getAppLoginData(params).subscribe(new Consumer<LoginBean>() {
             @Override
-            public void accept(DefaultResponseBean t) throws Exception {
+            public void accept(LoginBean t) throws Exception {
                 Log.i("gxh", "accept: " + t.toString());
                 // The else-if repeats the opposite test, so exactly one branch runs for any
                 // status.
@@ -152,6 +150,7 @@ public class AppLoginCodeActivity extends AppCompatActivity {
                 } else if (t.getStatus() == 1) {
                     // The next screen is opened before the countdown starts on the resend label,
                     // which this activity still owns.
+                    SPUtils.saveString(AppLoginCodeActivity.this, "token", t.getResponse_data().getAccess_token());
                     ActivityUtils.startActivity(PasswordUpDataActivity.class);
                     // The timer runs for 60000 ms with 1000 ms ticks, so it gives sixty one-second
                     // steps.

@@ -174,7 +174,7 @@ public class LoginActivity extends BaseActivity {
                             } else {
                                 loginData.put("password", appLoginPasswordEt.getText().toString());
                             }
-                            loginData.put("device_tokens", SPUtils.getString(this, "deviceToken", null));
+                            loginData.put("device_tokens", SPUtils.getString(this, "deviceToken", ""));
                             loginData.put("device_type", "2");
 
                             AppDataService.getInstance().getAppLoginData(loginData).subscribe(new Consumer<LoginBean>() {
@@ -206,7 +206,7 @@ public class LoginActivity extends BaseActivity {
                             loginData.put("mobile", phoneLogin);
                             SPUtils.saveString(this, "pass", pass);
                             loginData.put("password", pass);
-                            loginData.put("device_tokens", SPUtils.getString(this, "deviceToken", null));
+                            loginData.put("device_tokens", SPUtils.getString(this, "deviceToken", ""));
                             loginData.put("device_type", "2");
 
                             AppDataService.getInstance().getAppLoginData(loginData).subscribe(new Consumer<LoginBean>() {
@@ -216,6 +216,7 @@ public class LoginActivity extends BaseActivity {
                                         SPUtils.saveString(LoginActivity.this, "token", loginBean.getResponse_data().getAccess_token());
                                         SPUtils.getString(LoginActivity.this, "token", null);
                                         ActivityUtils.startActivity(MainActivity.class);
+                                        finish();
                                     } else {
                                         Toast.makeText(LoginActivity.this, loginBean.getError_msg(), Toast.LENGTH_SHORT).show();
                                     }
