@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
@@ -83,8 +84,8 @@ public class Start {
             shadowOf(wifi).setSSID(System.getProperty("wifi.ssid"));
             shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
         }
-        // the app's launcher activity (the camera sample has one too), or the one named on the
-        // command line with its string extras (key=value)
+        // the app's launcher activity (the camera sample has one too), the one named on the command
+        // line with its string extras (key=value), or the one a link opens
         String[] name = System.getProperty("start.activity", "").split(" ");
         if (name[0].isEmpty()) {
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
@@ -92,6 +93,10 @@ public class Start {
                 if (r.activityInfo.name.startsWith(app.getPackageName() + ".")) name[0] = r.activityInfo.name;
         }
         Intent intent = new Intent().setClassName(app, name[0]);
+        if (name[0].contains(":")) { // a link the phone opens, such as immaes://goods?product_id=101
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(name[0])).setPackage(app.getPackageName());
+            intent.setComponent(intent.resolveActivity(app.getPackageManager()));
+        }
         for (int i = 1; i < name.length; i++) intent.putExtra(name[i].split("=", 2)[0], name[i].split("=", 2)[1]);
         open(intent, -1);
         settle();
