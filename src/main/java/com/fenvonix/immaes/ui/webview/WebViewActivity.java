@@ -9,11 +9,13 @@ import android.widget.TextView;
 
 import com.fenvonix.immaes.R;
 import com.fenvonix.immaes.base.BaseActivity;
+import com.fenvonix.immaes.bean.AppWebJSObject;
 import com.fenvonix.immaes.ui.mine.FacePeasActivity;
 
 /**
  * The shop's web pages. Loads the extra "url" under a title bar showing "title" and, when given,
- * the right-hand label "right". Back goes back in the page's history, then closes.
+ * the right-hand label "right". Back goes back in the page's history, then closes. The page reaches
+ * the app through AppWebJSObject, as window.android.
  */
 public class WebViewActivity extends BaseActivity {
 
@@ -42,6 +44,8 @@ public class WebViewActivity extends BaseActivity {
         mWebView.getSettings().setJavaScriptEnabled(true);
         // Links open in this view, so that back can walk the page history.
         mWebView.setWebViewClient(new WebViewClient());
+        // The page's calls into the app: pay, cart, appraise, share, service, coupons.
+        mWebView.addJavascriptInterface(new AppWebJSObject(this), "android");
     }
 
     @Override
