@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
-import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
 import android.view.View;
@@ -16,13 +15,13 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.fenvonix.immaes.MainActivity;
 import com.fenvonix.immaes.R;
 import com.fenvonix.immaes.TestShop;
 import com.fenvonix.immaes.ui.home.AppHomeTopLineActivity;
 import com.fenvonix.immaes.ui.home.CityListActivity1;
 import com.fenvonix.immaes.ui.home.NotarizeActivity;
 import com.fenvonix.immaes.ui.webview.WebViewActivity;
-import com.fenvonix.immaes.utils.FragmentUtils;
 import com.fenvonix.immaes.utils.SPUtils;
 
 import org.junit.Before;
@@ -36,15 +35,13 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 
-    private ActivityController<FragmentActivity> host;
+    private ActivityController<MainActivity> host;
     private HomeFragment home;
 
     @Before
     public void setUp() {
         SPUtils.saveString(null, "token", TestShop.server().token("13800000001"));
-        host = Robolectric.buildActivity(FragmentActivity.class).setup();
-        FragmentUtils.addFragment(host.get().getSupportFragmentManager(), HomeFragment.class, android.R.id.content);
-        host.get().getSupportFragmentManager().executePendingTransactions();
+        host = Robolectric.buildActivity(MainActivity.class).setup();
         home = (HomeFragment) host.get().getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName());
         TestShop.await(() -> home.appHomeMayLikeRv.getAdapter().getItemCount() == 4 && home.fansRv.getAdapter().getItemCount() == 2
                 && home.appHomeRemandIntheSamecityRv.getAdapter().getItemCount() == 2 && home.appHomeRemandOfPeopleRv.getAdapter().getItemCount() == 4
