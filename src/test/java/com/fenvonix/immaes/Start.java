@@ -15,6 +15,8 @@ import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -107,16 +109,22 @@ public class Start {
             try {
                 switch (w[0]) {
                     case "tap": View v = find(w[1], w.length > 2 ? Integer.parseInt(w[2]) : 1);
-                        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-                        v.performClick(); break;
+                        while (!v.isClickable() && !(v.getParent() instanceof AdapterView) && v.getParent() instanceof View) v = (View) v.getParent();
+                        if (!v.isClickable() && v.getParent() instanceof AdapterView) { // a row of a list, such as a picker's
+                            AdapterView<?> list = (AdapterView<?>) v.getParent();
+                            list.performItemClick(v, list.getPositionForView(v), 0);
+                        } else v.performClick();
+                        break;
                     case "type": type(find(w[1], 1), w.length > 2 ? w[2] : ""); break;
+                    case "enter": TextView t = (TextView) find(w[1], 1);
+                        t.onEditorAction(t.getImeOptions() & EditorInfo.IME_MASK_ACTION); break;
                     case "back": Dialog d = dialog();
                         if (d != null) d.onBackPressed(); else top().onBackPressed(); break;
                     case "wait": shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(w.length > 1 ? Long.parseLong(w[1]) : 0)); break;
                     case "show": break;
                     case "quit": return;
                     case "": continue;
-                    default: System.out.println("commands: tap ID|TEXT [N], type ID TEXT, back, wait [MS], show, quit"); continue;
+                    default: System.out.println("commands: tap ID|TEXT [N], type ID TEXT, enter ID, back, wait [MS], show, quit"); continue;
                 }
                 settle();
             } catch (RuntimeException e) {
