@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
@@ -15,9 +16,12 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.fenvonix.immaes.Main4Activity;
 import com.fenvonix.immaes.MainActivity;
 import com.fenvonix.immaes.R;
 import com.fenvonix.immaes.TestShop;
+import com.fenvonix.immaes.ui.LinkActivity;
+import com.fenvonix.immaes.ui.home.AppHomeMessageActivity;
 import com.fenvonix.immaes.ui.home.AppHomeTopLineActivity;
 import com.fenvonix.immaes.ui.home.CityListActivity1;
 import com.fenvonix.immaes.ui.home.NotarizeActivity;
@@ -57,6 +61,18 @@ public class HomeFragmentTest {
         Intent page = next();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("url").contains("product_id=103&open_type=2"));
+    }
+
+    /** The message and search boxes, the camera picture and a shortcut open their screens. */
+    @Test
+    public void buttonsOpenTheirScreens() {
+        View[] buttons = {home.appHomeTitleMessageBtnView, home.appFragmentEtHomeTitleSearch, home.ivAI, home.appHomeHotList};
+        Class<?>[] screens = {AppHomeMessageActivity.class, Main4Activity.class, LinkActivity.class, WebViewActivity.class};
+        for (int i = 0; i < buttons.length; i++) {
+            buttons[i].performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(screens[i].getName(), next().getComponent().getClassName());
+        }
     }
 
     /** Each banner page opens its own product, each headline its own detail. */
