@@ -1,20 +1,20 @@
 // Stand-in for lzy imagepicker's ImageGridActivity (not served by the registries here): a grid of the
-// images in the folder that the system property imagepicker.folder names; a tap returns that image
-// as the callers expect. With the "TAKE" extra it stands in for the camera: the newest image of the
-// folder is the photo just taken. No images, or back, return RESULT_CANCELED.
+// images in the folder that the system property imagepicker.folder names, each over its file name; a
+// tap returns that image as the callers expect. With the "TAKE" extra it stands in for the camera: the
+// newest image of the folder is the photo just taken. No images, or back, return RESULT_CANCELED.
 package com.lzy.imagepicker.ui;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
-import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.GridView;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lzy.imagepicker.bean.ImageItem;
@@ -86,22 +86,24 @@ public class ImageGridActivity extends Activity {
             }
 
             @Override
-            public View getView(int position, View convertView, ViewGroup parent) {
-                ImageView view = convertView != null ? (ImageView) convertView : new ImageView(ImageGridActivity.this);
+            public View getView(final int position, View convertView, ViewGroup parent) {
+                TextView view = convertView != null ? (TextView) convertView : new TextView(ImageGridActivity.this);
                 int side = (int) (120 * getResources().getDisplayMetrics().density);
                 view.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, side));
-                view.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 options.inSampleSize = 4;
-                view.setImageBitmap(BitmapFactory.decodeFile(mImages[position].getPath(), options));
+                Bitmap bitmap = BitmapFactory.decodeFile(mImages[position].getPath(), options);
+                view.setCompoundDrawablesWithIntrinsicBounds(null, bitmap == null ? null : new BitmapDrawable(getResources(), bitmap), null, null);
+                // The file name under the image, so that the start command can tap it by its text.
+                view.setText(mImages[position].getName());
+                view.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        pick(mImages[position]);
+                        finish();
+                    }
+                });
                 return view;
-            }
-        });
-        grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            @Override
-            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                pick(mImages[position]);
-                finish();
             }
         });
         setContentView(grid);

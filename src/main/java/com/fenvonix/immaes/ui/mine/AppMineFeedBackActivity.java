@@ -22,34 +22,33 @@ import com.fenvonix.immaes.net.AppDataService;
 import com.fenvonix.immaes.net.HttpInterceptor;
 import com.fenvonix.immaes.utils.ToastManager;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.Call;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /**
  * 意见反馈: a text and up to nine pictures. The pictures are uploaded first, then the text is sent
- * with their addresses (imgs, joined with commas) through getFeedBack.
+ * with their addresses (imgs, joined with commas) through getFeedBack; a failed upload sends nothing.
  */
 public class AppMineFeedBackActivity extends BaseActivity {
 
     private EditText content;
     private AppMineFeedBackRvAdapter adapter;
-    private ArrayList<ImageItem> images = new ArrayList<>();
-    private List<String> imgs = Collections.synchronizedList(new ArrayList<String>());
 
     @Override
     protected int getLayoutId() {
@@ -66,7 +65,7 @@ public class AppMineFeedBackActivity extends BaseActivity {
         content = findViewById(R.id.feed_back_et);
         RecyclerView rv = findViewById(R.id.feed_back_rv);
         rv.setLayoutManager(new GridLayoutManager(this, 3));
-        adapter = new AppMineFeedBackRvAdapter(this, images);
+        adapter = new AppMineFeedBackRvAdapter(this, new ArrayList<ImageItem>());
         rv.setAdapter(adapter);
     }
 
@@ -80,20 +79,33 @@ public class AppMineFeedBackActivity extends BaseActivity {
         findViewById(R.id.feed_back_submit_tv).setOnClickListener(this);
     }
 
+    @SuppressLint("CheckResult")
     @Override
     public void onClick(View v) {
         if (v.getId() != R.id.feed_back_submit_tv) {
             finish();
             return;
         }
-        imgs.clear();
-        images = pictures();
-        if (images.isEmpty()) {
-            send();
-        }
-        for (ImageItem image : images) {
-            uploadImg(new File(image.path));
-        }
+        Observable.fromIterable(pictures())
+                .map(new Function<ImageItem, String>() {
+                    @Override
+                    public String apply(ImageItem image) throws Exception {
+                        return uploadImg(new File(image.path));
+                    }
+                })
+                .toList()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<String>>() {
+                    @Override
+                    public void accept(List<String> imgs) throws Exception {
+                        send(imgs);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                    }
+                });
     }
 
     /**
@@ -123,10 +135,10 @@ public class AppMineFeedBackActivity extends BaseActivity {
     }
 
     /**
-     * Uploads the image as multipart form field "file", as the profile screen does; the last
-     * answer sends the feedback.
+     * Uploads the image as multipart form field "file", as the profile screen does, and answers its
+     * address.
      */
-    private void uploadImg(File file) {
+    private String uploadImg(File file) throws IOException {
         OkHttpClient client = new OkHttpClient().newBuilder()
                 .addInterceptor(new HttpInterceptor())
                 .build();
@@ -137,32 +149,12 @@ public class AppMineFeedBackActivity extends BaseActivity {
                 .url(AppConfig.uploadUrl("http://api.upload-service.example"))
                 .post(body)
                 .build();
-        client.newCall(request).enqueue(new okhttp3.Callback() {
-            @Override
-            public void onFailure(Call call, IOException e) {
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                // Runs on an OkHttp background thread, not the UI thread.
-                OssImageBean ossImageBean = new Gson().fromJson(response.body().string(), OssImageBean.class);
-                if (ossImageBean.getStatus() == 1) {
-                    imgs.add(ossImageBean.getResponse_data().get(0));
-                    if (imgs.size() == images.size()) {
-                        runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
-                                send();
-                            }
-                        });
-                    }
-                }
-            }
-        });
+        OssImageBean ossImageBean = new Gson().fromJson(client.newCall(request).execute().body().string(), OssImageBean.class);
+        return ossImageBean.getResponse_data().get(0);
     }
 
     @SuppressLint("CheckResult")
-    private void send() {
+    private void send(List<String> imgs) {
         Map<String, String> map = new HashMap<>();
         map.put("content", content.getText().toString());
         map.put("imgs", TextUtils.join(",", imgs));

@@ -53,7 +53,7 @@ public class AppMineFeedBackActivityTest {
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         ImageGridActivity picker = Robolectric.buildActivity(ImageGridActivity.class, pick.intent).setup().get();
         GridView grid = (GridView) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
-        grid.performItemClick(null, 0, 0);
+        grid.getAdapter().getView(0, null, grid).performClick();
         shadowOf(activity).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals(2, rv.getAdapter().getItemCount());
 
