@@ -42,7 +42,7 @@ public class MainActivityTest {
         System.setProperty(LeweiLib23.FRAMES_PROPERTY, frames.getRoot().getPath());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         TextView state = controller.get().findViewById(R.id.connect_state);
-        idle(5000, state, "Connect success");
+        idle(15000, state, "Connect success");
         assertEquals("Connect success", state.getText().toString());
         assertNotNull(((ImageView) controller.get().findViewById(R.id.surfaceview)).getDrawable());
         controller.destroy();

@@ -16,9 +16,11 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -39,6 +41,7 @@ import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -118,13 +121,14 @@ public class Start {
                     case "type": type(find(w[1], 1), w.length > 2 ? w[2] : ""); break;
                     case "enter": TextView t = (TextView) find(w[1], 1);
                         t.onEditorAction(t.getImeOptions() & EditorInfo.IME_MASK_ACTION); break;
+                    case "page": page(w[1], w.length > 2 ? w[2] : null); break;
                     case "back": Dialog d = dialog();
                         if (d != null) d.onBackPressed(); else top().onBackPressed(); break;
                     case "wait": shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(w.length > 1 ? Long.parseLong(w[1]) : 0)); break;
                     case "show": break;
                     case "quit": return;
                     case "": continue;
-                    default: System.out.println("commands: tap ID|TEXT [N], type ID TEXT, enter ID, back, wait [MS], show, quit"); continue;
+                    default: System.out.println("commands: tap ID|TEXT [N], type ID TEXT, enter ID, page CALL [ARG], back, wait [MS], show, quit"); continue;
                 }
                 settle();
             } catch (RuntimeException e) {
@@ -221,8 +225,24 @@ public class Start {
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), key, byId, byText);
     }
 
-    /** Types into the field, or into the first field inside the view (a code view). */
+    /** Calls the shown web page's bridge (window.android.CALL(ARG)) as the page's script would. */
+    private void page(String call, String arg) {
+        Object bridge = shadowOf((WebView) find("web_view", 1)).getJavascriptInterface("android");
+        for (Method m : bridge.getClass().getMethods()) {
+            if (!m.getName().equals(call)) continue;
+            try {
+                m.invoke(bridge, m.getParameterCount() == 0 ? new Object[0] : new Object[]{arg});
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e.getCause() != null ? e.getCause() : e);
+            }
+            return;
+        }
+        throw new IllegalArgumentException("no page call " + call);
+    }
+
+    /** Types into the field, or into the first field inside the view (a code view), or sets a wheel. */
     private void type(View v, String text) {
+        if (v.getParent() instanceof NumberPicker) { ((NumberPicker) v.getParent()).setValue(Integer.parseInt(text)); return; }
         if (!(v instanceof EditText) && v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
                 if (((ViewGroup) v).getChildAt(i) instanceof EditText) { type(((ViewGroup) v).getChildAt(i), text); return; }

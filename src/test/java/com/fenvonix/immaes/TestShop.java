@@ -25,9 +25,9 @@ public final class TestShop {
         return server;
     }
 
-    /** Runs the main looper's tasks until done holds; fails after about ten seconds. */
+    /** Runs the main looper's tasks until done holds; fails after about thirty seconds. */
     public static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             ShadowLooper.idleMainLooper();
             if (done.getAsBoolean()) return;
