@@ -78,16 +78,8 @@ public class ShopServer {
         System.out.println("shop server on " + server.url() + " (set -Dimmaes.server=" + server.url() + ")");
     }
 
-    public int port() {
-        return http.getAddress().getPort();
-    }
-
     public String url() {
-        return "http://127.0.0.1:" + port();
-    }
-
-    public void stop() {
-        http.stop(0);
+        return "http://127.0.0.1:" + http.getAddress().getPort();
     }
 
     // What tests may read and do besides the app's own calls.
@@ -274,7 +266,7 @@ public class ShopServer {
             }
             case "user/help/info":
                 for (Map<String, Object> item : list(state.get("help"))) {
-                    Map<String, Object> h = find(list(item.get("help")), "id", q.getOrDefault("help_id", q.get("id")));
+                    Map<String, Object> h = find(list(item.get("help")), "id", q.get("help_id"));
                     if (h != null) return ok(h);
                 }
                 throw refuse("说明不存在");

@@ -7,10 +7,7 @@ import android.view.View;
 
 public abstract class MarqueeFactory<T extends View, E> {
 
-    protected Context mContext;
-
-    public MarqueeFactory(Context mContext) {
-        this.mContext = mContext;
+    public MarqueeFactory(Context context) {
     }
 
     protected abstract T generateMarqueeItemView(E data);

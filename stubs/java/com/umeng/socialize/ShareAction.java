@@ -13,7 +13,6 @@ public class ShareAction {
     private final Activity mActivity;
     private SHARE_MEDIA[] mDisplayList = new SHARE_MEDIA[0];
     private UMShareListener mListener;
-    private UMWeb mWeb;
 
     public ShareAction(Activity activity) {
         mActivity = activity;
@@ -30,7 +29,6 @@ public class ShareAction {
     }
 
     public ShareAction withMedia(UMWeb web) {
-        mWeb = web;
         return this;
     }
 

@@ -1,13 +1,11 @@
-// Stand-in for UMeng share's UMImage (not served by the registries here): an image to share, by URL.
+// Stand-in for UMeng share's UMImage (not served by the registries here): an image to share, by URL;
+// with no share target installed nothing reads it.
 package com.umeng.socialize.media;
 
 import android.content.Context;
 
 public class UMImage {
 
-    final String url;
-
     public UMImage(Context context, String url) {
-        this.url = url;
     }
 }

@@ -1,26 +1,18 @@
-// Stand-in for UMeng share's UMWeb (not served by the registries here): a web page to share.
+// Stand-in for UMeng share's UMWeb (not served by the registries here): a web page to share; with no
+// share target installed nothing reads it.
 package com.umeng.socialize.media;
 
 public class UMWeb {
 
-    final String url;
-    String title;
-    String description;
-    UMImage thumb;
-
     public UMWeb(String url) {
-        this.url = url;
     }
 
     public void setTitle(String title) {
-        this.title = title;
     }
 
     public void setDescription(String description) {
-        this.description = description;
     }
 
     public void setThumb(UMImage thumb) {
-        this.thumb = thumb;
     }
 }
