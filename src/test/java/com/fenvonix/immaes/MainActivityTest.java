@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
 
@@ -35,9 +36,9 @@ public class MainActivityTest {
         return f != null && f.isVisible();
     }
 
-    /** Home comes first, the tabs swap the fragments, and intentType 1 brings the classification tab. */
+    /** Home comes first, the tabs swap the fragments, and intentType 1 brings the classification tab to the running one. */
     @Test
-    public void tabsSwapTheFragmentsAndIntentTypeOneBringsClassification() {
+    public void tabsSwapTheFragmentsAndIntentTypeOneBringsClassification() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
         assertTrue(shown(main, HomeFragment.class));
@@ -45,6 +46,7 @@ public class MainActivityTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(shown(main, StoreFragment.class));
         assertFalse(shown(main, HomeFragment.class));
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, main.getPackageManager().getActivityInfo(main.getComponentName(), 0).launchMode);
         controller.newIntent(new Intent().putExtra("intentType", 1));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(1, main.mTabLayout.getSelectedTabPosition());

@@ -57,8 +57,8 @@ public class AppWebJSObjectTest {
         assertEquals("O20240501001", next(AppStartPayActivity.class).getStringExtra("order_number"));
         page.toCartPage();
         next(AppMineShoppingCarActivity.class);
-        page.toEvaluatePage("O20240502001");
-        assertEquals("O20240502001", next(AppraiseActivity.class).getStringExtra("order_number"));
+        page.toEvaluatePage("{\"order_number\":\"O20240502001\"}");
+        assertEquals("{\"order_number\":\"O20240502001\"}", next(AppraiseActivity.class).getStringExtra("order_number"));
         page.toService("4000000000");
         next(AppMineServiceActivity.class);
     }

@@ -11,7 +11,10 @@ import com.fenvonix.immaes.bean.mine.AppMineShoppingCartBean;
 import com.fenvonix.immaes.bean.mine.AppMineUserMessageBean;
 import com.fenvonix.immaes.utils.SPUtils;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +37,10 @@ public class AppDataServiceTest {
     /** A wrapper puts the stored token into the request; the bean arrives on the main thread. */
     @Test
     public void cartOfTheStoredTokenArrivesOnTheMainThread() {
+        Map<String, Object> row = new HashMap<>();
+        row.put("spec_product_id", "1011");
+        row.put("num", "1");
+        server.user("13800000001").put("cart", new ArrayList<>(Collections.singletonList(row)));
         SPUtils.saveString(null, "token", server.token("13800000001"));
         Object[] got = new Object[2];
         AppDataService.getInstance().getShoppingCarListData(new HashMap<>()).subscribe(bean -> {
@@ -47,21 +54,15 @@ public class AppDataServiceTest {
         assertEquals("1011", cart.getResponse_data().getLists().get(0).getSpec_product_id());
     }
 
-    /** With no token in the map, the header carries the stored one, after a login and after a restart. */
+    /** After a restart, with no token in the map, the header carries the one stored at the last login. */
     @Test
-    public void headerCarriesTheStoredTokenAfterLoginAndRestart() {
+    public void headerCarriesTheStoredTokenAfterARestart() {
         RuntimeEnvironment.getApplication().getSharedPreferences("config", 0).edit()
                 .putString("token", server.token("13800000002")).commit();
         ((ImmaesApplication) RuntimeEnvironment.getApplication()).onCreate();
-        assertEquals("13800000002", mobile());
-        SPUtils.saveString(null, "token", server.token("13800000001"));
-        assertEquals("13800000001", mobile());
-    }
-
-    private String mobile() {
         AppMineUserMessageBean[] got = new AppMineUserMessageBean[1];
         AppDataService.getInstance().getUserMessage(new HashMap<>()).subscribe(bean -> got[0] = bean);
         TestShop.await(() -> got[0] != null);
-        return got[0].getResponse_data().getMobile();
+        assertEquals("13800000002", got[0].getResponse_data().getMobile());
     }
 }

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,10 +52,11 @@ public class LinkActivityTest {
         assertTrue(link.isFinishing());
         Intent next = shadowOf(link).getNextStartedActivity();
         assertEquals(AIActivity.class.getName(), next.getComponent().getClassName());
-        AIActivity ai = Robolectric.buildActivity(AIActivity.class, next).setup().get();
-        ImageView picture = ai.findViewById(R.id.iv);
+        ActivityController<AIActivity> ai = Robolectric.buildActivity(AIActivity.class, next).setup();
+        ImageView picture = ai.get().findViewById(R.id.iv);
         TestShop.await(() -> picture.getDrawable() != null);
-        assertEquals("已连接", ((TextView) ai.findViewById(R.id.connect_state)).getText().toString());
+        assertEquals("已连接", ((TextView) ai.get().findViewById(R.id.connect_state)).getText().toString());
+        ai.destroy(); // closing it stops the stream
     }
 
     /** On another Wi-Fi, a tap opens the help, which a tap closes. */

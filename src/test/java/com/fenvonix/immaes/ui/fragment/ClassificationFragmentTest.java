@@ -4,16 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.support.v4.app.FragmentActivity;
+import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.fenvonix.immaes.MainActivity;
 import com.fenvonix.immaes.R;
 import com.fenvonix.immaes.TestShop;
 import com.fenvonix.immaes.bean.classification.AppClassiFicationSendBean;
 import com.fenvonix.immaes.ui.classification.AppClassiFicationActivity;
 import com.fenvonix.immaes.ui.login.LoginActivity;
-import com.fenvonix.immaes.utils.FragmentUtils;
 import com.fenvonix.immaes.utils.SPUtils;
 
 import org.junit.Before;
@@ -26,14 +26,14 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class ClassificationFragmentTest {
 
-    private FragmentActivity activity;
+    private MainActivity activity;
     private RecyclerView right;
 
     @Before
     public void setUp() {
         TestShop.server();
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        FragmentUtils.addFragment(activity.getSupportFragmentManager(), ClassificationFragment.class, android.R.id.content);
+        activity = Robolectric.setupActivity(MainActivity.class);
+        ((TabLayout) activity.findViewById(R.id.mTabLayout)).getTabAt(1).select();
         ShadowLooper.idleMainLooper();
         RecyclerView left = activity.findViewById(R.id.app_class_left_rv);
         right = activity.findViewById(R.id.app_class_right_rv);

@@ -3,7 +3,10 @@ package com.fenvonix.immaes.ui.mine;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.fenvonix.immaes.R;
@@ -14,8 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.Calendar;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppMineEarningsActivityTest {
@@ -34,9 +36,12 @@ public class AppMineEarningsActivityTest {
         activity.findViewById(R.id.earnings_history_tv).performClick();
         AppMineHistoryActivity history = Robolectric.buildActivity(AppMineHistoryActivity.class,
                 shadowOf(activity).getNextStartedActivity()).setup().get();
-        Calendar may = Calendar.getInstance();
-        may.set(2024, Calendar.MAY, 1);
-        history.initData(may.getTime());
+        history.btSelect.performClick();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        ViewGroup wheels = (ViewGroup) shadowOf(picker).getView();
+        ((NumberPicker) wheels.getChildAt(0)).setValue(2024);
+        ((NumberPicker) wheels.getChildAt(1)).setValue(5);
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         TestShop.await(() -> history.rv.getAdapter().getItemCount() == 1);
         assertEquals("2024-05", history.tvTime.getText().toString());
     }

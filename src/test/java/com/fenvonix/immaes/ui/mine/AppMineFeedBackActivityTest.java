@@ -18,6 +18,7 @@ import com.fenvonix.immaes.utils.SPUtils;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -39,11 +40,16 @@ public class AppMineFeedBackActivityTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
+    @After
+    public void noPictures() {
+        System.clearProperty(ImageGridActivity.FOLDER_PROPERTY);
+    }
+
     /** A text and a picture from the picker: the picture is uploaded, the feedback names its address. */
     @Test
     public void sendsTheTextWithTheUploadedPicture() throws Exception {
         Files.write(new File(folder.getRoot(), "skin.png").toPath(), new byte[]{1, 2, 3});
-        System.setProperty("imagepicker.folder", folder.getRoot().getPath());
+        System.setProperty(ImageGridActivity.FOLDER_PROPERTY, folder.getRoot().getPath());
         SPUtils.saveString(null, "token", TestShop.server().token("13800000002"));
         AppMineFeedBackActivity activity = Robolectric.buildActivity(AppMineFeedBackActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.feed_back_et)).setText("希望增加男士护肤");

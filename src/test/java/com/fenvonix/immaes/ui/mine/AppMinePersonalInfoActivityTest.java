@@ -20,6 +20,7 @@ import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +33,11 @@ import shopserver.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppMinePersonalInfoActivityTest {
+
+    @After
+    public void noPictures() {
+        System.clearProperty(ImageGridActivity.FOLDER_PROPERTY);
+    }
 
     private static String row(Activity activity, int id) {
         return ((TextView) activity.findViewById(id).findViewById(R.id.app_muti_function_right_tv)).getText().toString();
@@ -75,7 +81,7 @@ public class AppMinePersonalInfoActivityTest {
 
         File folder = Files.createTempDirectory("photos").toFile();
         Files.write(new File(folder, "me.png").toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        System.setProperty("imagepicker.folder", folder.getPath());
+        System.setProperty(ImageGridActivity.FOLDER_PROPERTY, folder.getPath());
         tap(activity, R.id.app_mine_personal_header);
         ShadowDialog.getLatestDialog().findViewById(R.id.app_mine_header_camera).performClick();
         ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();

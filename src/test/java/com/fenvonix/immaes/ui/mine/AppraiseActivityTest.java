@@ -17,6 +17,7 @@ import com.fenvonix.immaes.adapter.AppraiseItemRecyAdapter;
 import com.fenvonix.immaes.utils.SPUtils;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +54,11 @@ public class AppraiseActivityTest {
         TestShop.await(() -> rv.getAdapter().getItemCount() == 2);
     }
 
+    @After
+    public void noPictures() {
+        System.clearProperty(ImageGridActivity.FOLDER_PROPERTY);
+    }
+
     private View row(int position) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 4000);
@@ -76,7 +82,7 @@ public class AppraiseActivityTest {
     public void appraisesEachProductWithTextStarsAndAPicture() throws Exception {
         File folder = Files.createTempDirectory("photos").toFile();
         Files.write(new File(folder, "photo.png").toPath(), new byte[]{1, 2, 3});
-        System.setProperty("imagepicker.folder", folder.getPath());
+        System.setProperty(ImageGridActivity.FOLDER_PROPERTY, folder.getPath());
         // the first product's add tile, then the camera
         RecyclerView pictures = row(0).findViewById(R.id.img_recy);
         pictures.measure(0, 0);

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,8 +54,8 @@ public class AppStartPayActivityTest {
     @Test
     public void alipayOpensTheResultOnlyWhenTheCashierAnswersPaid() {
         confirm();
-        long end = System.currentTimeMillis() + 1000;
-        TestShop.await(() -> System.currentTimeMillis() > end);
+        // the screen logs the cashier's answer as it handles it
+        TestShop.await(() -> ShadowLog.getLogsForTag("LogUtils").stream().anyMatch(log -> log.msg.startsWith("eeeeeeee resultStatus={6001}")));
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         PayTask.setPaidForTest(true);

@@ -6,15 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.support.v4.app.FragmentActivity;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.fenvonix.immaes.MainActivity;
 import com.fenvonix.immaes.R;
 import com.fenvonix.immaes.TestShop;
-import com.fenvonix.immaes.ui.fragment.HomeFragment;
 import com.fenvonix.immaes.ui.mine.FacePeasActivity;
-import com.fenvonix.immaes.utils.FragmentUtils;
 import com.fenvonix.immaes.utils.SPUtils;
 
 import org.junit.Test;
@@ -29,9 +27,7 @@ public class WebViewActivityTest {
     public void theSignInPageOpensWithItsTitleAndRightLabelAndBackWalksItsHistoryThenCloses() {
         String token = TestShop.server().token("13800000001");
         SPUtils.saveString(null, "token", token);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        FragmentUtils.addFragment(host.getSupportFragmentManager(), HomeFragment.class, android.R.id.content);
-        host.getSupportFragmentManager().executePendingTransactions();
+        MainActivity host = Robolectric.setupActivity(MainActivity.class);
         host.findViewById(R.id.main_qiandao).performClick();
         WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         WebView web = activity.findViewById(R.id.web_view);
