@@ -75,6 +75,7 @@ public class LWAPIManeger {
      */
     private void init23() {
         getMjpeging=true;
+        connectting23 = true;
         mLib23 = new LeweiLib23();
         new Thread(new Runnable() {
             @Override
@@ -92,12 +93,12 @@ public class LWAPIManeger {
     }
 
     /**
-     * Setting connectting23 back to true lets a later init23 retry the connection. Clearing
-     * getMjpeging ends the frame loop after its current poll.
+     * Clearing connectting23 ends the connect loop (init23 sets it again). Clearing getMjpeging
+     * ends the frame loop after its current poll.
      */
     public void unInit23() {
         getMjpeging=false;
-        connectting23 = true;
+        connectting23 = false;
         if (mLib23 != null) {
             mLib23.deinitStream();
         }

@@ -33,21 +33,32 @@ public class MainActivityTest {
         System.clearProperty(LeweiLib23.FRAMES_PROPERTY);
     }
 
-    /** With no camera in reach the screen stays disconnected; once one is, it shows its frames. */
+    /**
+     * With no camera in reach the screen stays disconnected; opened again once one is, it shows
+     * its frames (the first screen's connect loop ended when it closed).
+     */
     @Test
     public void showsTheCameraFramesOnceOneIsInReach() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         TextView state = controller.get().findViewById(R.id.connect_state);
-        long end = System.currentTimeMillis() + 1000; // two of the stand-in's refusals
-        TestShop.await(() -> System.currentTimeMillis() > end);
+        waitMs(1000); // two of the stand-in's refusals
         assertEquals("disConnect", state.getText().toString());
+        controller.destroy();
 
         try (FileOutputStream out = new FileOutputStream(frames.newFile("frame1.jpg"))) {
             Bitmap.createBitmap(32, 24, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
         }
         System.setProperty(LeweiLib23.FRAMES_PROPERTY, frames.getRoot().getPath());
-        TestShop.await(() -> "Connect success".equals(state.getText().toString()));
+        waitMs(1000);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        TextView again = controller.get().findViewById(R.id.connect_state);
+        TestShop.await(() -> "Connect success".equals(again.getText().toString()));
         assertNotNull(((ImageView) controller.get().findViewById(R.id.surfaceview)).getDrawable());
         controller.destroy();
+    }
+
+    private static void waitMs(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        TestShop.await(() -> System.currentTimeMillis() > end);
     }
 }

@@ -121,6 +121,7 @@ public class LWAPIManeger {
     //连接
     private void init23() {
         getMjpeging = true;//状态
+        connectting23 = true;
         mLib23 = new LeweiLib23();
 
         //初始化之前要创建一个线程，此线程的目的是一直尝试连接设备。
@@ -146,7 +147,7 @@ public class LWAPIManeger {
     //断开
     public void unInit23() {
         getMjpeging = false;
-        connectting23 = true;
+        connectting23 = false;
         if (null != mLib23) {
             mLib23.deinitStream();
         }
