@@ -40,7 +40,7 @@ public class AppHomeRecordAdapter extends RecyclerView.Adapter<AppHomeRecordAdap
 
     @Override
     public int getItemCount() {
-        return list == null ? 0 : list.size();
+        return list.size();
     }
 
     /**

@@ -46,9 +46,7 @@ public class NotarizeAdapter extends RecyclerView.Adapter<NotarizeAdapter.ViewHo
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (setOnClick != null) {
-                    setOnClick.SetClick(position, v);
-                }
+                setOnClick.SetClick(position, v);
             }
         });
     }

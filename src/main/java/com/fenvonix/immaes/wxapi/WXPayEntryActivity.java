@@ -15,6 +15,7 @@ import com.fenvonix.immaes.utils.SPUtils;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -33,6 +34,26 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
 
         api = WXAPIFactory.createWXAPI(this, APP_ID);
         api.handleIntent(getIntent(), this);
+
+        //--- wechat pay
+        Intent intent = getIntent();
+        String appId = intent.getStringExtra("appId");
+        String partnerId = intent.getStringExtra("partnerId");
+        String prepayId = intent.getStringExtra("prepayId");
+        String packageValue = intent.getStringExtra("packageValue");
+        String nonceStr = intent.getStringExtra("nonceStr");
+        String sign = intent.getStringExtra("sign");
+        String timeStamp = intent.getStringExtra("timeStamp");
+
+        PayReq request = new PayReq();
+        request.appId = appId;
+        request.partnerId = partnerId;
+        request.prepayId= prepayId;
+        request.packageValue = packageValue;
+        request.nonceStr= nonceStr;
+        request.timeStamp= timeStamp;
+        request.sign= sign;
+        api.sendReq(request);
     }
 
     @Override

@@ -34,7 +34,7 @@ public class VerifiCodeView extends EditText {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (s.length() == LENGTH && listener != null) {
+                if (s.length() == LENGTH) {
                     listener.onComplete(s.toString());
                 }
             }

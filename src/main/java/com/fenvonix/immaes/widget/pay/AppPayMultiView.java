@@ -5,9 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import com.fenvonix.immaes.R;
 
@@ -33,9 +31,7 @@ public class AppPayMultiView extends RelativeLayout {
     Drawable drawable = ta.getDrawable(3);
     int splitLineColor = ta.getResourceId(0, 0);
     int splitLineHeight = ta.getDimensionPixelSize(2, 0);
-    // the layout has no split line, so only the text and the icon show
-    ((TextView) findViewById(R.id.app_pay_multi_view_left_text_tv)).setText(text);
-    ((ImageView) findViewById(R.id.app_pay_multi_view_left_img_iv)).setImageDrawable(drawable);
+
 
     ta.recycle();
   }
