@@ -1,6 +1,5 @@
 package com.example.lw23sdk;
 
-import android.graphics.Bitmap;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -15,8 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-
-import java.io.FileOutputStream;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -45,10 +42,7 @@ public class MainActivityTest {
         assertEquals("disConnect", state.getText().toString());
         controller.destroy();
 
-        try (FileOutputStream out = new FileOutputStream(frames.newFile("frame1.jpg"))) {
-            Bitmap.createBitmap(32, 24, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
-        }
-        System.setProperty(LeweiLib23.FRAMES_PROPERTY, frames.getRoot().getPath());
+        TestShop.cameraFrames(frames.getRoot());
         waitMs(1000);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         TextView again = controller.get().findViewById(R.id.connect_state);

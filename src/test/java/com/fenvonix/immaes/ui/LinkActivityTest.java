@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.widget.ImageView;
@@ -16,8 +15,6 @@ import com.fenvonix.immaes.R;
 import com.fenvonix.immaes.TestShop;
 import com.fenvonix.immaes.ui.home.AIActivity;
 import com.lewei.lib.LeweiLib23;
-
-import java.io.FileOutputStream;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -44,10 +41,7 @@ public class LinkActivityTest {
     /** On the device's Wi-Fi, a tap opens the live picture, which shows the camera's frames. */
     @Test
     public void deviceWifiOpensTheLivePicture() throws Exception {
-        try (FileOutputStream out = new FileOutputStream(frames.newFile("frame1.jpg"))) {
-            Bitmap.createBitmap(32, 24, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
-        }
-        System.setProperty(LeweiLib23.FRAMES_PROPERTY, frames.getRoot().getPath());
+        TestShop.cameraFrames(frames.getRoot());
         LinkActivity link = tapOnWifi("\"SKINKNOW-01\"");
         assertTrue(link.isFinishing());
         Intent next = shadowOf(link).getNextStartedActivity();
