@@ -180,7 +180,7 @@ public class Start {
         if (topGone && !stack.isEmpty()) stack.get(stack.size() - 1).c.restart().resume();
     }
 
-    /** Starts the intent's activity above the others, or brings one back as its launch mode says. */
+    /** Starts the intent's activity above the others, or brings back one that is not finishing as its launch mode says. */
     private void open(Intent intent, int requestCode) {
         ComponentName cn = intent.getComponent();
         if (cn == null) { System.out.println("(outside the app: " + intent + ")"); return; }
@@ -190,7 +190,7 @@ public class Start {
             Entry e = stack.get(i);
             boolean reuse = mode == ActivityInfo.LAUNCH_SINGLE_TASK || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0
                     || (mode == ActivityInfo.LAUNCH_SINGLE_TOP && i == stack.size() - 1);
-            if (!reuse || !e.c.get().getClass().getName().equals(cn.getClassName())) continue;
+            if (!reuse || e.c.get().isFinishing() || !e.c.get().getClass().getName().equals(cn.getClassName())) continue;
             for (int j = i + 1; j < stack.size(); j++) stack.get(j).c.get().finish();
             follow();
             e.c.newIntent(intent);

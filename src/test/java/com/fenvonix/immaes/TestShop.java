@@ -3,20 +3,29 @@ package com.fenvonix.immaes;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import android.app.Instrumentation;
+import android.content.Intent;
 import android.graphics.Bitmap;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.lewei.lib.LeweiLib23;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 import shopserver.ShopServer;
 
+import static org.robolectric.Shadows.shadowOf;
+
 /**
  * The tests' shop: one stand-in shop server per JVM on a free port, with the app's server setting
- * (system property immaes.server) pointed at it, a wait for the app's asynchronous answers, and a
- * camera in reach.
+ * (system property immaes.server) pointed at it, a wait for the app's asynchronous answers, the
+ * tab host the app begins with, and a camera in reach.
  */
 public final class TestShop {
 
@@ -46,6 +55,25 @@ public final class TestShop {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Opens the tab host as the app begins; the list then tells, for each later start of MainActivity,
+     * whether this tab host was still open, so that its single-task launch brings it back instead of
+     * making a new one.
+     */
+    public static List<Boolean> tabHostBroughtBack() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(main).clearNextStartedActivities(); // its permission request
+        List<Boolean> broughtBack = new ArrayList<>();
+        InstrumentationRegistry.getInstrumentation().addMonitor(new Instrumentation.ActivityMonitor() {
+            @Override
+            public Instrumentation.ActivityResult onStartActivity(Intent intent) {
+                if (MainActivity.class.getName().equals(intent.getComponent().getClassName())) broughtBack.add(!main.isFinishing());
+                return null;
+            }
+        });
+        return broughtBack;
     }
 
     /** Puts one JPEG frame in the folder and makes the folder the camera stand-in's stream. */

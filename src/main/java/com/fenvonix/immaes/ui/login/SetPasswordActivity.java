@@ -139,8 +139,8 @@ public class SetPasswordActivity extends BaseActivity {
                     @Override
                     public void accept(DefaultResponseBean tHttpResult) throws Exception {
                         if(tHttpResult.getStatus()==1){
-                        ActivityUtils.startActivity(MainActivity.class);
                         ActivityUtils.finishAllActivities();
+                        ActivityUtils.startActivity(MainActivity.class);
                         }else{
                             Toast.makeText(SetPasswordActivity.this, tHttpResult.getError_msg(), Toast.LENGTH_SHORT).show();
                             ActivityUtils.startActivity(LoginActivity.class);

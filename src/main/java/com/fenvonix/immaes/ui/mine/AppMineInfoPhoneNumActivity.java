@@ -139,11 +139,11 @@ public class AppMineInfoPhoneNumActivity extends AppCompatActivity {
                                                 // Only the "token" key is cleared; the stored phone
                                                 // and code remain.
                                                 SPUtils.clear1("token");
-                                                // The main screen is started before every activity
-                                                // is finished so the app keeps a screen on top after
-                                                // the stack is cleared.
-                                                ActivityUtils.startActivity(MainActivity.class);
+                                                // Every activity is finished before the main screen
+                                                // is started: a finishing one is never brought back,
+                                                // so a new main screen is on top after the stack is cleared.
                                                 ActivityUtils.finishAllActivities();
+                                                ActivityUtils.startActivity(MainActivity.class);
                                                 ToastManager.shotToast("退出登录成功");
                                                 LogUtils.e("t");
                                             }

@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import java.util.Collections;
+import java.util.List;
+
 import com.fenvonix.immaes.MainActivity;
 import com.fenvonix.immaes.TestShop;
 import com.fenvonix.immaes.utils.SPUtils;
@@ -31,9 +34,10 @@ public class RegisterActivityTest {
         shop = TestShop.server();
     }
 
-    /** Phone, SMS code, inviter's code and password: the new account is stored with all of them. */
+    /** Phone, SMS code, inviter's code and password: the new account is stored with all of them, and a new tab host shows. */
     @Test
     public void registrationStoresTheAccountTheInviterAndThePassword() {
+        List<Boolean> tabHostBroughtBack = TestShop.tabHostBroughtBack();
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         register.appRegisterPhoneEt.setText("13900000011");
         register.appLoginProtocolCb.setChecked(true);
@@ -51,6 +55,7 @@ public class RegisterActivityTest {
         password.appConfirmPasswordEt.setText("abc123");
         tap(password.appRegisterBtnTv);
         awaitNext(password, MainActivity.class);
+        assertEquals(Collections.singletonList(false), tabHostBroughtBack);
         assertEquals(shop.user("13800000001").get("id"), shop.user("13900000011").get("parent_id"));
         assertEquals("abc123", shop.user("13900000011").get("password"));
     }

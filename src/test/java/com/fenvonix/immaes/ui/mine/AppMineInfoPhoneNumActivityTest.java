@@ -10,6 +10,9 @@ import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.widget.EditText;
 
+import java.util.Collections;
+import java.util.List;
+
 import com.fenvonix.immaes.MainActivity;
 import com.fenvonix.immaes.R;
 import com.fenvonix.immaes.TestShop;
@@ -33,10 +36,11 @@ public class AppMineInfoPhoneNumActivityTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    /** The old phone's code, then the new phone and its code change the account's phone and log out. */
+    /** The old phone's code, then the new phone and its code change the account's phone and log out to a new tab host. */
     @Test
     public void changesThePhoneWithBothCodes() throws Exception {
         AppMineModifyInfoActivityTest.loginNewUser("13900000106");
+        List<Boolean> tabHostBroughtBack = TestShop.tabHostBroughtBack();
         ShopServer server = TestShop.server();
         AppMinePersonalInfoPhoneNumActivity current = Robolectric.buildActivity(AppMinePersonalInfoPhoneNumActivity.class,
                 new Intent().putExtra("Phone", "13900000106")).setup().get();
@@ -56,5 +60,6 @@ public class AppMineInfoPhoneNumActivityTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestShop.await(() -> SPUtils.getString(null, "token", null) == null);
         assertEquals(MainActivity.class.getName(), shadowOf(next).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(Collections.singletonList(false), tabHostBroughtBack);
     }
 }
