@@ -160,9 +160,11 @@ public class ShopServer {
                 String mobile = q.get("mobile");
                 if (user(mobile) != null) throw refuse("该手机号已注册");
                 if (!checkCode(mobile, q.get("code"), "1", "4")) throw refuse("验证码错误");
+                String code; // an invitation code that no user holds
+                do code = "IM" + (++seq); while (find(list(state.get("users")), "invitation_code", code) != null);
                 u = obj("id", String.valueOf(list(state.get("users")).size() + 1), "mobile", mobile, "password", "",
                         "nickname", "", "avatar", "", "wx_number", "", "birthday", "", "label", "", "sex", "", "type", "1",
-                        "invitation_code", "IM" + (++seq), "parent_id", "0", "day_rebate", "0", "week_rebate", "0",
+                        "invitation_code", code, "parent_id", "0", "day_rebate", "0", "week_rebate", "0",
                         "month_rebate", "0", "sum_rebate", "0", "wait_rebate", "0");
                 list(state.get("users")).add(u);
                 return ok(obj("access_token", issue(u)));
