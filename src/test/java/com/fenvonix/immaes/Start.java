@@ -5,6 +5,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -77,7 +78,7 @@ public class Start {
     public void run() throws Exception {
         if (System.getProperty("immaes.server") == null) TestShop.server();
         // counts RxJava work in flight (requests on io, answers on the main thread) so that each
-        // command waits for the answers it caused
+        // command waits for the answers it caused, as it does for OkHttp calls (calling)
         RxJavaPlugins.setScheduleHandler(r -> {
             busy.incrementAndGet();
             return () -> { try { r.run(); } finally { busy.decrementAndGet(); } };
@@ -118,7 +119,8 @@ public class Start {
                             list.performItemClick(v, list.getPositionForView(v), 0);
                         } else v.performClick();
                         break;
-                    case "type": type(find(w[1], 1), w.length > 2 ? w[2] : ""); break;
+                    case "type": String[] f = w[1].split("#", 2); // ID#N: the N-th field with that id
+                        type(find(f[0], f.length > 1 ? Integer.parseInt(f[1]) : 1), w.length > 2 ? w[2] : ""); break;
                     case "enter": TextView t = (TextView) find(w[1], 1);
                         t.onEditorAction(t.getImeOptions() & EditorInfo.IME_MASK_ACTION); break;
                     case "page": page(w[1], w.length > 2 ? w[2] : null); break;
@@ -128,7 +130,7 @@ public class Start {
                     case "show": break;
                     case "quit": return;
                     case "": continue;
-                    default: System.out.println("commands: tap ID|TEXT [N], type ID TEXT, enter ID, page CALL [ARG], back, wait [MS], show, quit"); continue;
+                    default: System.out.println("commands: tap ID|TEXT [N], type ID[#N] TEXT, enter ID, page CALL [ARG], back, wait [MS], show, quit"); continue;
                 }
                 settle();
             } catch (RuntimeException e) {
@@ -144,9 +146,25 @@ public class Start {
         return stack.get(stack.size() - 1).c.get();
     }
 
+    /** The latest shown dialog of the top activity (one of an activity below stays behind it). */
     private Dialog dialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d : null;
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Context c = shown.get(i).getContext();
+            while (c != top() && c instanceof ContextWrapper) c = ((ContextWrapper) c).getBaseContext();
+            if (c == top() && shown.get(i).isShowing()) return shown.get(i);
+        }
+        return null;
+    }
+
+    /**
+     * Whether an OkHttp call of the app's own (the uploads) is in flight: its dispatcher thread bears the
+     * call's URL while it runs, and a new one is runnable before it takes its call.
+     */
+    private static boolean calling() {
+        for (Thread t : Thread.getAllStackTraces().keySet())
+            if (t.getName().startsWith("OkHttp http") || t.getName().equals("OkHttp Dispatcher") && t.getState() == Thread.State.RUNNABLE) return true;
+        return false;
     }
 
     /** Runs what is due on the main thread and follows started and finished activities until all is quiet. */
@@ -155,7 +173,7 @@ public class Start {
         do {
             shadowOf(Looper.getMainLooper()).idle();
             follow();
-            if (busy.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle()) break;
+            if (busy.get() == 0 && !calling() && shadowOf(Looper.getMainLooper()).isIdle()) break;
             Thread.sleep(10);
         } while (System.currentTimeMillis() < end);
         if (ShadowToast.shownToastCount() > toasts) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
