@@ -13,6 +13,9 @@ import android.graphics.Bitmap;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import io.reactivex.Observable;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import com.lewei.lib.LeweiLib23;
 
 import org.robolectric.Robolectric;
@@ -74,6 +77,20 @@ public final class TestShop {
             }
         });
         return broughtBack;
+    }
+
+    /**
+     * Makes the app's server calls fail as with no network (each Retrofit call ends in an IOException)
+     * and hands the list of the errors that no subscriber took, which RxJava would otherwise pass to
+     * the thread's uncaught-exception handler. RxJavaPlugins.reset() ends both.
+     */
+    public static List<Throwable> offline() {
+        server(); // the app's API is made once, on the server set then
+        List<Throwable> unhandled = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+        RxJavaPlugins.setOnObservableAssembly(o -> o.getClass().getName().startsWith("retrofit2.")
+                ? Observable.error(new IOException("offline")) : o);
+        return unhandled;
     }
 
     /** Puts one JPEG frame in the folder and makes the folder the camera stand-in's stream. */
