@@ -119,14 +119,17 @@ public class AppLoginCodeActivity extends AppCompatActivity {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("mobile", mobile);
         hashMap.put("type", "5");
-        // No error consumer is passed, so a network failure reaches RxJava's global error handler
-        // and shows no toast.
         AppDataService.getInstance().getCode(hashMap).subscribe(new Consumer<DefaultResponseBean>() {
             @Override
             public void accept(DefaultResponseBean defaultResponseBean) throws Exception {
                 if (defaultResponseBean.getStatus() != 1) {
                     ToastManager.shotToast("请输入正确的手机号");
                 }
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                ToastManager.shotToast("获取验证码失败");
             }
         });
     }
@@ -159,6 +162,11 @@ public class AppLoginCodeActivity extends AppCompatActivity {
                 }
             }
 
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                Log.i("gxh", "accept: " + throwable);
+            }
         });
     }
 }

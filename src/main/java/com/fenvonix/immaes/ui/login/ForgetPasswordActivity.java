@@ -82,8 +82,6 @@ public class ForgetPasswordActivity extends AppCompatActivity {
                 HashMap<String, String> extra = new HashMap<>();
                 extra.put("mobile",mobile);
                 extra.put("type","5");
-                // No error consumer is passed, so a network failure reaches RxJava's global error
-                // handler instead of showing a toast.
                 AppDataService.getInstance().getCode(extra).subscribe(new Consumer<DefaultResponseBean>() {
                     @Override
                     public void accept(DefaultResponseBean defaultResponseBean) throws Exception {
@@ -93,11 +91,14 @@ public class ForgetPasswordActivity extends AppCompatActivity {
                             ToastManager.shotToast("请输入正确的手机号");
                         }else {
                             Bundle bundle = new Bundle();
-                            // The field is read again when the reply arrives, so a change made
-                            // during the request is what gets passed on.
-                            bundle.putString("mobile",appMineModifyEt.getText().toString());
+                            bundle.putString("mobile",mobile);
                             ActivityUtils.startActivity(bundle, AppLoginCodeActivity.class);
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastManager.shotToast("获取验证码失败");
                     }
                 });
                 break;

@@ -138,6 +138,11 @@ public class LoginActivity extends BaseActivity {
                                 Toast.makeText(LoginActivity.this, "请输入正确的手机号", Toast.LENGTH_SHORT).show();
                             }
                         }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            Toast.makeText(LoginActivity.this, "获取验证码失败", Toast.LENGTH_SHORT).show();
+                        }
                     });
 
                 }
@@ -204,7 +209,6 @@ public class LoginActivity extends BaseActivity {
                             }
                             Map<String, String> loginData = new HashMap<>();
                             loginData.put("mobile", phoneLogin);
-                            SPUtils.saveString(this, "pass", pass);
                             loginData.put("password", pass);
                             loginData.put("device_tokens", SPUtils.getString(this, "deviceToken", ""));
                             loginData.put("device_type", "2");

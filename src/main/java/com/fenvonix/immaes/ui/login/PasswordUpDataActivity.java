@@ -126,10 +126,10 @@ public class PasswordUpDataActivity extends AppCompatActivity {
                 }
             }
         }, new Consumer<Throwable>() {
-            // Network or parsing failures end up here and produce no visible feedback.
+            // Network or parsing failures end up here; the user stays on this screen.
             @Override
             public void accept(Throwable throwable) throws Exception {
-
+                Toast.makeText(PasswordUpDataActivity.this, "设置失败", Toast.LENGTH_SHORT).show();
             }
         });
     }

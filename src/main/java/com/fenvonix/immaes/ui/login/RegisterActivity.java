@@ -145,14 +145,16 @@ public class RegisterActivity extends BaseActivity {
                             }
                             if (defaultResponseBean.getStatus() == 1) {
                                 Bundle bundle = new Bundle();
-                                // Reads the field again instead of using phone. If the user edits
-                                // the field while the request is in flight, the next screen
-                                // receives the new text.
-                                bundle.putString("mobile", appRegisterPhoneEt.getText().toString());
+                                bundle.putString("mobile", phone);
                                 ActivityUtils.startActivity(bundle,VerificationCodeActivity.class);
                             }
 
 
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            Toast.makeText(RegisterActivity.this, "获取验证码失败", Toast.LENGTH_SHORT).show();
                         }
                     });
                 } else {

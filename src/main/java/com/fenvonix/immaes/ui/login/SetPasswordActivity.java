@@ -107,7 +107,11 @@ public class SetPasswordActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.app_register_btn_tv:
-                 setPassword();
+                if (appRegisterPhoneEt.getText().toString().equals(appConfirmPasswordEt.getText().toString())) {
+                    setPassword();
+                } else {
+                    Toast.makeText(this, "两次密码不一致,请重新输入", Toast.LENGTH_SHORT).show();
+                }
                 break;
             case R.id.app_login_protocol_user_tv:
                 Bundle bundle = new Bundle();
@@ -131,7 +135,6 @@ public class SetPasswordActivity extends BaseActivity {
     private void setPassword() {
         final Map<String, String> map = new HashMap<>();
         map.put("access_token", SPUtils.getString(this,"token",null));
-        SPUtils.saveString(this,"psw",appConfirmPasswordEt.getText().toString());
         map.put("password", appConfirmPasswordEt.getText().toString());
         AppDataService.getInstance()
                 .getAppSetPasswordData(map)
@@ -149,6 +152,7 @@ public class SetPasswordActivity extends BaseActivity {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        Toast.makeText(SetPasswordActivity.this, "设置失败", Toast.LENGTH_SHORT).show();
                     }
                 });
     }

@@ -117,6 +117,11 @@ public class VerificationCodeActivity extends BaseActivity {
                                     countDownTimerUtils.start();
                                 }
                             }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                                ToastManager.shotToast("获取验证码失败");
+                            }
                         });
                 break;
             case R.id.ll_back:

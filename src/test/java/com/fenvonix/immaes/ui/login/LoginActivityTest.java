@@ -1,6 +1,7 @@
 package com.fenvonix.immaes.ui.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,11 +16,17 @@ import com.fenvonix.immaes.TestShop;
 import com.fenvonix.immaes.ui.mine.AppAboutUsActivity;
 import com.fenvonix.immaes.utils.SPUtils;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.Collections;
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import shopserver.ShopServer;
@@ -64,7 +71,7 @@ public class LoginActivityTest {
         assertNotNull(SPUtils.getString(null, "token", null));
     }
 
-    /** The agreement box and the fields are checked in turn; a wrong password shows the server's message. */
+    /** The agreement box and the fields are checked in turn; a wrong password shows the server's message; the password is not stored. */
     @Test
     public void passwordLoginChecksTheBoxTheFieldsAndThePassword() {
         tap(login.appLoginBtnTv);
@@ -84,6 +91,22 @@ public class LoginActivityTest {
         tap(login.appLoginBtnTv);
         awaitNext(login, MainActivity.class);
         assertTrue(login.isFinishing());
+        assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("config", 0).getAll().containsValue("123456"));
+    }
+
+    /** With no network, a code request toasts its failure and leaves no error unhandled. */
+    @Test
+    public void codeRequestWithNoNetworkToastsItsFailure() {
+        List<Throwable> unhandled = TestShop.offline();
+        try {
+            login.appLoginPhoneEt.setText("13800000001");
+            tap(login.appLoginGetcodeTv);
+            TestShop.await(() -> !unhandled.isEmpty() || ShadowToast.getTextOfLatestToast() != null);
+            assertEquals(Collections.emptyList(), unhandled);
+            assertEquals("获取验证码失败", ShadowToast.getTextOfLatestToast());
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     /** The agreement links open the document page for the user agreement and the privacy policy. */

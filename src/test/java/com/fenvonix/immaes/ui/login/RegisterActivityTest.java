@@ -3,6 +3,7 @@ package com.fenvonix.immaes.ui.login;
 import static com.fenvonix.immaes.ui.login.LoginActivityTest.awaitNext;
 import static com.fenvonix.immaes.ui.login.LoginActivityTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,11 +16,14 @@ import com.fenvonix.immaes.MainActivity;
 import com.fenvonix.immaes.TestShop;
 import com.fenvonix.immaes.utils.SPUtils;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import shopserver.ShopServer;
@@ -34,7 +38,7 @@ public class RegisterActivityTest {
         shop = TestShop.server();
     }
 
-    /** Phone, SMS code, inviter's code and password: the new account is stored with all of them, and a new tab host shows. */
+    /** Phone, SMS code, inviter's code and password (twice the same): the new account is stored with all of them, not the password on the phone, and a new tab host shows. */
     @Test
     public void registrationStoresTheAccountTheInviterAndThePassword() {
         List<Boolean> tabHostBroughtBack = TestShop.tabHostBroughtBack();
@@ -52,9 +56,14 @@ public class RegisterActivityTest {
         intent = awaitNext(invite, SetPasswordActivity.class);
         SetPasswordActivity password = Robolectric.buildActivity(SetPasswordActivity.class, intent).setup().get();
         password.appRegisterPhoneEt.setText("abc123");
+        password.appConfirmPasswordEt.setText("abc124");
+        tap(password.appRegisterBtnTv);
+        assertEquals("两次密码不一致,请重新输入", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(password).getNextStartedActivity());
         password.appConfirmPasswordEt.setText("abc123");
         tap(password.appRegisterBtnTv);
         awaitNext(password, MainActivity.class);
+        assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("config", 0).getAll().containsValue("abc123"));
         assertEquals(Collections.singletonList(false), tabHostBroughtBack);
         assertEquals(shop.user("13800000001").get("id"), shop.user("13900000011").get("parent_id"));
         assertEquals("abc123", shop.user("13900000011").get("password"));
@@ -74,5 +83,28 @@ public class RegisterActivityTest {
         assertNull(shadowOf(code).getNextStartedActivity());
         code.appLoginVerifiCodeView.setText(sent);
         awaitNext(code, InvatePeopleActivity.class);
+    }
+
+    /** With no network, the code request and its resend toast their failure and leave no error unhandled. */
+    @Test
+    public void codeRequestsWithNoNetworkToastTheirFailure() {
+        List<Throwable> unhandled = TestShop.offline();
+        try {
+            RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+            register.appRegisterPhoneEt.setText("13900000013");
+            register.appLoginProtocolCb.setChecked(true);
+            tap(register.appRegisterBtnTv);
+            TestShop.await(() -> !unhandled.isEmpty() || ShadowToast.getTextOfLatestToast() != null);
+            assertEquals("获取验证码失败", ShadowToast.getTextOfLatestToast());
+            ShadowToast.reset();
+            Intent intent = new Intent().putExtra("mobile", "13900000013");
+            VerificationCodeActivity code = Robolectric.buildActivity(VerificationCodeActivity.class, intent).setup().get();
+            tap(code.appLoginVerifiCodeRegetTv);
+            TestShop.await(() -> !unhandled.isEmpty() || ShadowToast.getTextOfLatestToast() != null);
+            assertEquals(Collections.emptyList(), unhandled);
+            assertEquals("获取验证码失败", ShadowToast.getTextOfLatestToast());
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 }
