@@ -114,7 +114,7 @@ public class MainActivity extends BaseActivity  {
                 String product_id = uri.getQueryParameter("product_id");
                 Bundle  bu = new Bundle();
                 token = SPUtils.getString(this, "token", null);
-                bu.putString("url", "http://api.shop.example" + ("/index.html#/pages/home/goods/goodsDetail?") + "access_token=" + token +
+                bu.putString("url", "https://api.shop.example" + ("/index.html#/pages/home/goods/goodsDetail?") + "access_token=" + token +
                         "&product_id=" + product_id+ "&open_type=" + open_page);
                 bu.putString("title", getResources().getString(R.string.app_home_mushroom_into));
                 ActivityUtils.startActivity(bu,WebViewActivity.class);

@@ -62,6 +62,6 @@ public class MainActivityTest {
         Intent page;
         do page = shadowOf(main).getNextStartedActivity(); while (page.getComponent() == null); // Home's permission request
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
-        assertTrue(page.getStringExtra("url").endsWith("goodsDetail?access_token=tok&product_id=101&open_type=1"));
+        assertEquals("https://api.shop.example/index.html#/pages/home/goods/goodsDetail?access_token=tok&product_id=101&open_type=1", page.getStringExtra("url"));
     }
 }

@@ -100,7 +100,7 @@ public class AppWebJSObject {
         for (int i = 0; i < imgs.size(); i++) {
             DonwloadSaveImg.donwloadImg(context, imgs.get(i));
         }
-        new AlertDialog.Builder(context)
+        final AlertDialog.Builder builder = new AlertDialog.Builder(context)
                 .setTitle("保存成功")
                 .setMessage("1.图片已保存到相册\n" + "2.文字已成功复制")
                 .setNegativeButton("确定", null)
@@ -127,7 +127,14 @@ public class AppWebJSObject {
                         }
 
                     }
-                }).show();
+                });
+        // The page calls in on the bridge's thread; the dialog is made and shown on the main thread.
+        ((Activity) context).runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                builder.show();
+            }
+        });
     }
 
     public AppWebJSObject() {
@@ -206,14 +213,9 @@ public class AppWebJSObject {
         //给图片重命名
         String fileName = System.currentTimeMillis() + ".jpg";
         File file = new File(appDir, fileName);
-        try {
-            FileOutputStream fos = null;
-            fos = new FileOutputStream(file);
-
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
-            fos.close();
-
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             return;
@@ -276,9 +278,9 @@ public class AppWebJSObject {
         if (type == 2) {
             String token = SPUtils.getString(context, "token", null);
             Bundle bundle = new Bundle();
-            bundle.putString("url", "http://api.shop.example/index.html#/pages/home/goods/goodsDetail?access_token=" + token + "&product_id=" + id1);
+            bundle.putString("url", "https://api.shop.example/index.html#/pages/home/goods/goodsDetail?access_token=" + token + "&product_id=" + id1);
             bundle.putString("title", context.getResources().getString(R.string.app_product_detail_text));
-            LogUtils.e("gggghttp://api.shop.example/index.html#/pages/home/goods/goodsDetail?product_id=" + id1);
+            LogUtils.e("gggghttps://api.shop.example/index.html#/pages/home/goods/goodsDetail?product_id=" + id1);
             ActivityUtils.startActivity(bundle,WebViewActivity.class);
         } else {
             Log.d("1111111111111",  "openCouponPage: " + "11111");

@@ -20,6 +20,7 @@ import com.fenvonix.immaes.ui.mine.AppMineShoppingCarActivity;
 import com.fenvonix.immaes.ui.mine.AppraiseActivity;
 import com.fenvonix.immaes.ui.pay.AppStartPayActivity;
 import com.fenvonix.immaes.ui.webview.WebViewActivity;
+import com.fenvonix.immaes.utils.SPUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -65,23 +66,27 @@ public class AppWebJSObjectTest {
 
     @Test
     public void aCouponOpensItsProductOrTheClassificationTab() {
+        SPUtils.saveString(null, "token", "tok");
         page.openCouponPage("{\"type\":2,\"id\":101}");
         Intent product = next(WebViewActivity.class);
-        assertTrue(product.getStringExtra("url").endsWith("&product_id=101"));
+        assertEquals("https://api.shop.example/index.html#/pages/home/goods/goodsDetail?access_token=tok&product_id=101", product.getStringExtra("url"));
         assertEquals("商品详情", product.getStringExtra("title"));
         page.openCouponPage("{\"type\":1,\"id\":0}");
         assertEquals(1, next(MainActivity.class).getIntExtra("intentType", 0));
     }
 
     @Test
-    public void shareMaterialCopiesTheTitleAndOpensWeChat() {
+    public void shareMaterialCopiesTheTitleAndOpensWeChat() throws InterruptedException {
         ComponentName weChat = new ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI");
         shadowOf(activity.getPackageManager()).addActivityIfNotPresent(weChat);
         IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
         launcher.addCategory(Intent.CATEGORY_LAUNCHER);
         shadowOf(activity.getPackageManager()).addIntentFilterForActivity(weChat, launcher);
 
-        page.toShareMaterial("{\"title\":\"新品上市\",\"imgs\":[]}");
+        Thread bridge = new Thread(() -> page.toShareMaterial("{\"title\":\"新品上市\",\"imgs\":[]}")); // a page's call comes on the bridge's thread
+        bridge.start();
+        bridge.join();
+        ShadowLooper.idleMainLooper();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("新品上市", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
