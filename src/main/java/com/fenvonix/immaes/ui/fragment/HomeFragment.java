@@ -75,6 +75,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.superluo.textbannerlibrary.ITextBannerItemClickListener;
 import com.superluo.textbannerlibrary.TextBannerView;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -215,6 +216,8 @@ public class HomeFragment extends BaseFragment {
      */
     private String token = SPUtils.getString(mContext, "token", null);
     Handler handler = new Handler();
+    /** The requests in flight, disposed with the view so that no answer reaches it once it is gone. */
+    private CompositeDisposable disposables = new CompositeDisposable();
     private String id;
     private String title;
 
@@ -438,7 +441,7 @@ public class HomeFragment extends BaseFragment {
 
     @SuppressLint("CheckResult")
     private void getBannerData() {
-        AppDataService.getInstance()
+        disposables.add(AppDataService.getInstance()
                 .getAppBannerCodeData("1")
                 .subscribe(new Consumer<BannerBean>() {
                                private String classX;
@@ -506,13 +509,13 @@ public class HomeFragment extends BaseFragment {
                             public void accept(Throwable throwable) throws Exception {
                                 LogUtils.e(throwable.toString());
                             }
-                        });
+                        }));
     }
 
     @SuppressLint("CheckResult")
     private void initMarqueeView() {
         list1 = new ArrayList<String>();
-        AppDataService.getInstance()
+        disposables.add(AppDataService.getInstance()
                 .getHeadLine()
                 .subscribe(new Consumer<AppHomeHeadlineBean>() {
 
@@ -541,7 +544,7 @@ public class HomeFragment extends BaseFragment {
                                 LogUtils.e("头条解析失败");
 
                             }
-                        });
+                        }));
         appHomeMarqueeview.setItemOnClickListener(new ITextBannerItemClickListener() {
             @Override
             public void onItemClick(String data, int position) {
@@ -592,7 +595,7 @@ public class HomeFragment extends BaseFragment {
         map.put("latitude", latitude + "");
         map.put("city_name", localCity);
 
-        AppDataService.getInstance()
+        disposables.add(AppDataService.getInstance()
                 .getShopListData(map)
                 .subscribe(new Consumer<ShopListBean>() {
                                @Override
@@ -617,7 +620,7 @@ public class HomeFragment extends BaseFragment {
                             public void accept(Throwable throwable) throws Exception {
                                 LogUtils.e("错误：" + throwable.getMessage());
                             }
-                        });
+                        }));
     }
 
     @SuppressLint("CheckResult")
@@ -636,7 +639,7 @@ public class HomeFragment extends BaseFragment {
         // page and num are sent as strings. num is the page size, 10.
         map.put("page", page + "");
         map.put("num", num + "");
-        AppDataService.getInstance()
+        disposables.add(AppDataService.getInstance()
                 .getRecommend(map)
                 .subscribe(new Consumer<RecommendBean>() {
                                @Override
@@ -659,7 +662,7 @@ public class HomeFragment extends BaseFragment {
                             public void accept(Throwable throwable) throws Exception {
                                 Log.d("错误", "accept: " + throwable.getMessage());
                             }
-                        });
+                        }));
     }
 
     @SuppressLint("CheckResult")
@@ -667,7 +670,7 @@ public class HomeFragment extends BaseFragment {
         Map<String, String> map = new HashMap<>();
         map.put("page", page + "");
         map.put("num", num + "");
-        AppDataService.getInstance()
+        disposables.add(AppDataService.getInstance()
                 .getRecommend(map)
                 .subscribe(new Consumer<RecommendBean>() {
                                @Override
@@ -709,7 +712,7 @@ public class HomeFragment extends BaseFragment {
                                 appHomeSmartLayout.finishLoadMore();
                                 appHomeSmartLayout.finishRefresh();
                             }
-                        });
+                        }));
     }
 
     private void initRecyclerView4() {
@@ -721,7 +724,7 @@ public class HomeFragment extends BaseFragment {
         // The token may be null here if none has been saved.
         map.put("access_token", token);
 
-        AppDataService.getInstance()
+        disposables.add(AppDataService.getInstance()
                 .getFans(map)
                 .subscribe(new Consumer<AppHomeFansBean>() {
 
@@ -742,7 +745,7 @@ public class HomeFragment extends BaseFragment {
                             public void accept(Throwable throwable) throws Exception {
                                 Log.e("dyx", "accept: " + throwable.getMessage());
                             }
-                        });
+                        }));
 
     }
 
@@ -859,6 +862,7 @@ public class HomeFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        disposables.clear();
         EventBus.getDefault().unregister(this);
         // The unbinder is set in onCreateView. It is only non-null if that method ran.
         unbinder.unbind();

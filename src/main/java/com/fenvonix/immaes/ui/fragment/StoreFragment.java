@@ -41,6 +41,7 @@ import com.fenvonix.immaes.widget.timepicker.OnOptionsSelectListener;
 import com.fenvonix.immaes.widget.timepicker.OptionsPickerBuilder;
 import com.fenvonix.immaes.widget.timepicker.OptionsPickerView;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -73,6 +74,8 @@ public class StoreFragment extends BaseFragment {
     private List<ShopListBean.ResponseDataBean.ListsBean> shopList = new ArrayList<>();
     private String longitude;
     private String cityName, name;
+    /** The requests in flight, disposed with the view. */
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected int getLayoutId() {
@@ -131,7 +134,7 @@ public class StoreFragment extends BaseFragment {
 
     @SuppressLint("CheckResult")
     private void getBannerData() {
-        AppDataService.getInstance().getAppBannerCodeData("2").subscribe(new Consumer<BannerBean>() {
+        disposables.add(AppDataService.getInstance().getAppBannerCodeData("2").subscribe(new Consumer<BannerBean>() {
             @Override
             public void accept(final BannerBean bannerBean) throws Exception {
                 // Only status 1 is treated as success; any other status shows the server message
@@ -179,7 +182,7 @@ public class StoreFragment extends BaseFragment {
             public void accept(Throwable throwable) throws Exception {
                 LogUtils.e(throwable.toString());
             }
-        });
+        }));
 
     }
 
@@ -207,7 +210,8 @@ public class StoreFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Network callbacks that arrive after this point still reach the now-cleared view fields.
+        // Answers still in flight are dropped, as they would reach the now-cleared view fields.
+        disposables.clear();
         unbinder.unbind();
     }
 
@@ -253,13 +257,12 @@ public class StoreFragment extends BaseFragment {
             map.put("keyword", name);
         }
         LogUtils.e("qwerty"+map.toString());
-        AppDataService.getInstance().getShopListData(map).subscribe(new Consumer<ShopListBean>() {
+        disposables.add(AppDataService.getInstance().getShopListData(map).subscribe(new Consumer<ShopListBean>() {
             @Override
             public void accept(ShopListBean shopListBean) throws Exception {
-                // The list is cleared before the status check, so a failed status leaves an empty
-                // list behind the adapter without a redraw request.
-                shopList.clear();
+                // A failed status leaves the list shown as it was.
                 if (shopListBean.getStatus() == 1) {
+                    shopList.clear();
                     shopList.addAll(shopListBean.getResponse_data().getLists());
 
                     appStoreRvAdapter.setmList(shopList);
@@ -274,14 +277,12 @@ public class StoreFragment extends BaseFragment {
             public void accept(Throwable throwable) throws Exception {
                 LogUtils.e("错误：" + throwable.getMessage());
             }
-        });
+        }));
 
         // The city list is fetched again on each shop reload, and its result replaces address,
         // which the city picker reads by index.
         Map<String, String> map1 = new HashMap<>();
-        // No error handler is given here, so a failed city request goes to the RxJava global error
-        // handler.
-        AppDataService.getInstance().getAddress(map1).subscribe(new Consumer<AppMineAddressBean>() {
+        disposables.add(AppDataService.getInstance().getAddress(map1).subscribe(new Consumer<AppMineAddressBean>() {
             // Local to this callback; does not touch the fragment's search keyword
             private String name;
 
@@ -297,7 +298,12 @@ public class StoreFragment extends BaseFragment {
                     ToastManager.shotToast(addressBean.getError_msg());
                 }
             }
-        });
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                LogUtils.e("错误：" + throwable.getMessage());
+            }
+        }));
 
 
     }

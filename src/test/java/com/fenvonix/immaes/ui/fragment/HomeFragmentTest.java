@@ -10,6 +10,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,12 @@ import com.fenvonix.immaes.ui.home.NotarizeActivity;
 import com.fenvonix.immaes.ui.webview.WebViewActivity;
 import com.fenvonix.immaes.utils.SPUtils;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
@@ -134,6 +142,24 @@ public class HomeFragmentTest {
         assertEquals(4, home.appHomeMayLikeRv.getAdapter().getItemCount());
         swipe(-200);
         assertEquals(View.GONE, footer.getVisibility());
+    }
+
+    /** Answers that arrive after the tab host is closed reach none of Home's lists. */
+    @Test
+    public void answersAfterLeavingReachNothing() {
+        List<Runnable> requests = new ArrayList<>();
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(requests::add)); // held until the screen is gone
+        try {
+            ActivityController<MainActivity> left = Robolectric.buildActivity(MainActivity.class).setup();
+            HomeFragment gone = (HomeFragment) left.get().getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName());
+            RecyclerView.Adapter<?> mayLike = gone.appHomeMayLikeRv.getAdapter(), fans = gone.fansRv.getAdapter();
+            left.pause().stop().destroy();
+            for (Runnable request : new ArrayList<>(requests)) request.run();
+            ShadowLooper.idleMainLooper();
+            assertEquals(0, mayLike.getItemCount() + fans.getItemCount());
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     private void swipe(float dy) {

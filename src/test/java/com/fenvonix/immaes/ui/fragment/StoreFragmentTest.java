@@ -17,6 +17,11 @@ import com.fenvonix.immaes.R;
 import com.fenvonix.immaes.TestShop;
 import com.fenvonix.immaes.ui.webview.WebViewActivity;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,5 +75,21 @@ public class StoreFragmentTest {
         shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
         TestShop.await(() -> shops.getChildCount() == 1 && name(0).equals("南京路店"));
         assertEquals("上海市", ((TextView) store.findViewById(R.id.app_store_position)).getText().toString());
+    }
+
+    /** With no network a search fails, the shop list's and the city list's request alike, with no error left unhandled. */
+    @Test
+    public void searchWithNoNetworkLeavesNoErrorUnhandled() {
+        List<Throwable> unhandled = TestShop.offline();
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.trampoline());
+        try {
+            EditText search = store.findViewById(R.id.app_fragment_et_home_title_search);
+            search.setText("国贸");
+            search.onEditorAction(EditorInfo.IME_ACTION_DONE);
+            ShadowLooper.idleMainLooper();
+            assertEquals("[]", unhandled.toString());
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 }
