@@ -26,8 +26,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Second-level category screen. A tab strip shows at most four subcategories, and an expandable
- * grid lists titles from the chosen one onward.
+ * Second-level category screen. A tab strip shows the subcategories from the chosen one onward,
+ * topped up to four from the start, and an expandable grid lists titles from the chosen one onward.
  */
 public class AppClassiFicationActivity extends BaseActivity implements AppSecondRecAdapter.MySelcetClick {
 
@@ -99,7 +99,7 @@ public class AppClassiFicationActivity extends BaseActivity implements AppSecond
 
             // Matching is by name, so a duplicate name earlier in the list stops the wrap sooner.
             if (!bean.getList().get(i).getName().equals(bean.getList().get(position).getName())) {
-                if (subBeans.size() != 4)
+                if (subBeans.size() < 4)
                     subBeans.add(bean.getList().get(i));
             } else {
                 break;

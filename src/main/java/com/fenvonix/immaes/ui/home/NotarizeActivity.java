@@ -123,8 +123,9 @@ public class NotarizeActivity extends BaseActivity {
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                // Request failures are only logged; the user sees no message and rl stays visible.
+                // A failed request is told, so the empty state is not taken for no coupons.
                 Log.e("gamma_dev", "accept: " + throwable.getMessage());
+                Toast.makeText(NotarizeActivity.this, "请求失败", Toast.LENGTH_SHORT).show();
 
             }
         });
