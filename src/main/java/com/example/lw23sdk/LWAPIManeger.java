@@ -15,10 +15,10 @@ public class LWAPIManeger {
     public static final int PORT_COMMON = 0;
     private boolean connectStatic = false;
     public static int connectType;
-    private boolean connectting23 = true;
+    private volatile boolean connectting23 = true;
     private H264Frame mFrame,mFrame23;
-    private LeweiLib23 mLib23;
-    boolean getMjpeging=true;
+    private volatile LeweiLib23 mLib23;
+    volatile boolean getMjpeging=true;
 
     private LWAPIManeger() {
     }
@@ -71,17 +71,18 @@ public class LWAPIManeger {
 
     /**
      * Retries initStream with no pause until it returns true. The frame thread starts only after
-     * that.
+     * that. The loop ends with its connection: at unInit23, or when a later init23 makes another.
      */
     private void init23() {
         getMjpeging=true;
         connectting23 = true;
         mLib23 = new LeweiLib23();
+        final LeweiLib23 lib = mLib23;
         new Thread(new Runnable() {
             @Override
             public void run() {
-                while (connectting23) {
-                    if (mLib23.initStream(mOnLib23CallBack, PORT_COMMON)) {
+                while (connectting23 && lib == mLib23) {
+                    if (lib.initStream(mOnLib23CallBack, PORT_COMMON)) {
                         connectting23 = false;
                         getMjpeg();
                     }
@@ -132,15 +133,16 @@ public class LWAPIManeger {
     };
 
     /**
-     * Frame loop on its own thread. Each empty poll waits 5 ms, so 3000 empty polls in a row is
-     * about 15 s without a frame.
+     * Frame loop on its own thread, until unInit23 or another connection. Each empty poll waits
+     * 5 ms, so 3000 empty polls in a row is about 15 s without a frame.
      */
     private void getMjpeg() {
+        final LeweiLib23 lib = mLib23;
         new Thread(new Runnable() {
             @Override
             public void run() {
-                while (getMjpeging) {
-                    mFrame23 = mLib23.getH264Frame();
+                while (getMjpeging && lib == mLib23) {
+                    mFrame23 = lib.getH264Frame();
                     if (mFrame23 == null) {
                         msleep(5);
                         count23++;
@@ -154,26 +156,28 @@ public class LWAPIManeger {
                         }
                     } else {
                         connectStatic = true;
+                        // The listener is read once per frame: unInit may clear it meanwhile.
+                        DataCb cb = mDataCb;
                         // connectSuc is reported once per listener, on the first frame after
                         // setDataCb.
                         if (!has_create_bmp) {
                             // With no listener the frame is dropped and connectSuc waits for the
                             // next frame, so a late setDataCb still gets it.
-                            if (mDataCb == null) {
+                            if (cb == null) {
                                 continue;
                             }
-                            mDataCb.connectSuc(true, connectType23);
+                            cb.connectSuc(true, connectType23);
                             has_create_bmp = true;
                         }
                         Log.e("Stream23", "hadFrame ");
-                        if (mDataCb != null) {
-                            mDataCb.conectWifi();
+                        if (cb != null) {
+                            cb.conectWifi();
                         }
                         // A null decode result is skipped, and no frame is delivered for that
                         // poll.
                         Bitmap bp = BitmapFactory.decodeByteArray(mFrame23.data, 0, mFrame23.size);
-                        if(bp!=null && mDataCb != null)
-                        mDataCb.onFrameRecv(bp, bp.getWidth(), bp.getHeight());
+                        if(bp!=null && cb != null)
+                        cb.onFrameRecv(bp, bp.getWidth(), bp.getHeight());
                         count23 = 0;
                     }
                 }

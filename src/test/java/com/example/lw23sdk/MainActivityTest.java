@@ -15,6 +15,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.Arrays;
+import java.util.Set;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -51,7 +54,29 @@ public class MainActivityTest {
         controller.destroy();
     }
 
-    private static void waitMs(long ms) {
+    /**
+     * A screen closed before a camera answers ends its connect loop, also when the next screen
+     * connects again at once (as on a turn of the phone): one loop keeps trying, not two.
+     */
+    @Test
+    public void closedScreenEndsItsConnectLoop() {
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        LWAPIManeger manager = LWAPIManeger.getInstance();
+        manager.init(); // the first screen
+        manager.unInit(); // closed while its loop waits on the stand-in
+        manager.init(); // the next screen
+        waitMs(1500); // three of the stand-in's refusals
+        assertEquals(1, loopsSince(before, LWAPIManeger.class));
+        manager.unInit();
+    }
+
+    /** The threads started since before that run a loop of the camera manager class given. */
+    public static long loopsSince(Set<Thread> before, Class<?> manager) {
+        return Thread.getAllStackTraces().entrySet().stream().filter(e -> !before.contains(e.getKey()) && Arrays.stream(e.getValue())
+                .anyMatch(frame -> frame.getClassName().startsWith(manager.getName() + "$"))).count();
+    }
+
+    public static void waitMs(long ms) {
         long end = System.currentTimeMillis() + ms;
         TestShop.await(() -> System.currentTimeMillis() > end);
     }

@@ -14,13 +14,13 @@ public class LWAPIManeger {
     private String TAG = LWAPIManeger.class.getSimpleName();
     public static final int PORT_COMMON = 0;
     private boolean connectStatic = false;
-    private LeweiLib23 mLib23;
+    private volatile LeweiLib23 mLib23;
     private H264Frame mFrame;
     private H264Frame mFrame23;
     public static int connectType;
     public static final int connectType23 = 23;
     public static final int connectType93 = 93;
-    private boolean connectting23 = true;
+    private volatile boolean connectting23 = true;
 
 
     public interface DataCb {
@@ -116,21 +116,23 @@ public class LWAPIManeger {
         }
     };
 
-    boolean getMjpeging = true;
+    volatile boolean getMjpeging = true;
 
     //连接
     private void init23() {
         getMjpeging = true;//状态
         connectting23 = true;
         mLib23 = new LeweiLib23();
+        final LeweiLib23 lib = mLib23;
 
         //初始化之前要创建一个线程，此线程的目的是一直尝试连接设备。
         //如果SDK检测到设备，就会返回一个boolean值为ture，否则会一直查找设备
+        //The loop ends with its connection: at unInit23, or when a later init23 makes another.
         new Thread(new Runnable() {
             @Override
             public void run() {
-                while (connectting23) {
-                    boolean ret = mLib23.initStream(mOnLib23CallBack, 0);
+                while (connectting23 && lib == mLib23) {
+                    boolean ret = lib.initStream(mOnLib23CallBack, 0);
                     Log.e(TAG, "mLib23.initStream=" + ret);
                     if (ret) {
                         Log.e(TAG, "getMjpeg");
@@ -160,12 +162,13 @@ public class LWAPIManeger {
      * 循环获取视频帧并转为bitmap回调
      */
     private void getMjpeg() {
+        final LeweiLib23 lib = mLib23;
         new Thread(new Runnable() {
             @Override
             public void run() {
-                while (getMjpeging) {
+                while (getMjpeging && lib == mLib23) {
                     //首先获得视频帧，如果为空则代表没有收到视频帧
-                    mFrame23 = mLib23.getH264Frame();
+                    mFrame23 = lib.getH264Frame();
                     if (mFrame23 == null) {
                         Log.e(TAG, "nullFrame ");
                         msleep(5);
@@ -179,22 +182,23 @@ public class LWAPIManeger {
                         continue;
                     } else {
                         connectStatic = true;
+                        DataCb cb = mDataCb;//read once per frame: unInit may clear it meanwhile
                         if (!has_create_bmp) {
-                            if (mDataCb == null) {
+                            if (cb == null) {
                                 continue;
                             }
-                            mDataCb.connectSuc(true, connectType23);
+                            cb.connectSuc(true, connectType23);
                             has_create_bmp = true;
                         }
-                        if (null != mDataCb) {
-                            mDataCb.conectWifi();
+                        if (null != cb) {
+                            cb.conectWifi();
                         }
 
                         Bitmap bitmap = BitmapFactory.decodeByteArray(mFrame23.data, 0, mFrame23.size);//将其转换为bitmap
 
-                        if (null != bitmap && null != mDataCb) {
+                        if (null != bitmap && null != cb) {
 
-                            mDataCb.onFrameRecv(bitmap, bitmap.getWidth(), bitmap.getHeight());
+                            cb.onFrameRecv(bitmap, bitmap.getWidth(), bitmap.getHeight());
                         }
                         count23 = 0;
                     }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.fenvonix.immaes.R;
 import com.fenvonix.immaes.TestShop;
+import com.fenvonix.immaes.app.LWAPIManeger;
 import com.fenvonix.immaes.ui.home.AIActivity;
 import com.lewei.lib.LeweiLib23;
 
@@ -26,6 +27,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWifiInfo;
+
+import java.util.Set;
+
+import static com.example.lw23sdk.MainActivityTest.loopsSince;
+import static com.example.lw23sdk.MainActivityTest.waitMs;
 
 @RunWith(RobolectricTestRunner.class)
 public class LinkActivityTest {
@@ -51,6 +57,22 @@ public class LinkActivityTest {
         TestShop.await(() -> picture.getDrawable() != null);
         assertEquals("已连接", ((TextView) ai.get().findViewById(R.id.connect_state)).getText().toString());
         ai.destroy(); // closing it stops the stream
+    }
+
+    /**
+     * The link opened again (after Back) keeps one connect loop, not one a visit; the live picture
+     * closed before a camera answers ends it.
+     */
+    @Test
+    public void openedAgainKeepsOneConnectLoopThatTheLivePictureEnds() {
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        Robolectric.buildActivity(LinkActivity.class).setup().pause().stop().destroy();
+        LinkActivity link = tapOnWifi("\"SKINKNOW-01\"");
+        waitMs(1500); // three of the stand-in's refusals
+        assertEquals(1, loopsSince(before, LWAPIManeger.class));
+        Robolectric.buildActivity(AIActivity.class, shadowOf(link).getNextStartedActivity()).setup().destroy();
+        waitMs(1000);
+        assertEquals(0, loopsSince(before, LWAPIManeger.class));
     }
 
     /** On another Wi-Fi, a tap opens the help, which a tap closes. */
