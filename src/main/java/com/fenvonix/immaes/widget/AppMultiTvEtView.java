@@ -70,6 +70,7 @@ public class AppMultiTvEtView extends RelativeLayout {
         }else {
             appMultiTvetViewRightTv.setVisibility(GONE);
         }
+        tvet.recycle();
     }
 
     /**

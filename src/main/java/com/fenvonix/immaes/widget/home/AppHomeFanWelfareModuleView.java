@@ -81,11 +81,11 @@ public class AppHomeFanWelfareModuleView extends RelativeLayout {
         leftBottomTv.setText(leftBottomTv1);
         leftCenterTv.setText(leftCenterText);
 
-        if(progressBarProgress != 0) {
-            progressBar.setProgress(progressBarProgress);
-        }
         if(maxProgress != 0) {
             progressBar.setMax(maxProgress);
+        }
+        if(progressBarProgress != 0) {
+            progressBar.setProgress(progressBarProgress);
         }
 
         if(rightIcon != 0) {

@@ -3,12 +3,12 @@ package com.fenvonix.immaes.widget.home;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.SizeUtils;
 import com.fenvonix.immaes.R;
 
 public class AppHomeRedefineTextView extends RelativeLayout {
@@ -44,9 +44,9 @@ public class AppHomeRedefineTextView extends RelativeLayout {
             appHomeIv.setImageResource(iconRes);
         }
         LayoutParams layoutParams = (LayoutParams) appHomeIv.getLayoutParams();
-        layoutParams.bottomMargin = SizeUtils.dp2px(iconMarginBottom);
-        layoutParams.height = SizeUtils.dp2px(iconHeight);
-        layoutParams.width = SizeUtils.dp2px(iconWidth);
+        layoutParams.bottomMargin = iconMarginBottom;
+        layoutParams.height = iconHeight;
+        layoutParams.width = iconWidth;
         appHomeIv.setLayoutParams(layoutParams);
 
         appHomeTv.setText(text);
@@ -54,7 +54,7 @@ public class AppHomeRedefineTextView extends RelativeLayout {
             appHomeTv.setTextColor(textColorRes);
         }
         if(textSize != 0) {
-            appHomeTv.setTextSize(textSize);
+            appHomeTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
         if(tvBackgroundRes != 0) {
             appHomeTv.setBackgroundResource(tvBackgroundRes);

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.fenvonix.immaes.R;
 import com.fenvonix.immaes.widget.CircleImageView;
@@ -55,8 +54,7 @@ public class MultiFunctionView extends RelativeLayout {
         // Index 1 is the left text and index 3 the right text, per the styleable comment above.
         String leftText = ta.getString(1);
         String rightText = ta.getString(3);
-        // The height attribute is read as pixels here, then passed to dp2px below, so it is
-        // converted twice.
+        // The height attribute is read in pixels.
         int rootViewHeight = ta.getDimensionPixelSize(2, 0);
         int rightDrawable = ta.getResourceId(0, 0);
 
@@ -83,7 +81,7 @@ public class MultiFunctionView extends RelativeLayout {
         // the layout's other params are replaced.
         if (rootViewHeight != 0) {
             RelativeLayout.LayoutParams params = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            params.height = SizeUtils.dp2px(rootViewHeight);
+            params.height = rootViewHeight;
             appMutiFunctionRootRl.setLayoutParams(params);
         }
 

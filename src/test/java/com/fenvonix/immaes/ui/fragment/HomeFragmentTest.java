@@ -28,6 +28,7 @@ import com.fenvonix.immaes.ui.home.CityListActivity1;
 import com.fenvonix.immaes.ui.home.NotarizeActivity;
 import com.fenvonix.immaes.ui.webview.WebViewActivity;
 import com.fenvonix.immaes.utils.SPUtils;
+import com.fenvonix.immaes.widget.home.AppHomeRedefineTextView;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -42,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -81,6 +83,19 @@ public class HomeFragmentTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(screens[i].getName(), next().getComponent().getClassName());
         }
+    }
+
+    /** On a dense screen a shortcut's text (12sp here) and icon take the sizes its attributes give. */
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void shortcutTakesTheSizesItsAttributesGive() {
+        assertEquals(24f, ((TextView) home.appHomeHotList.findViewById(R.id.app_home_redefine_textview_tv)).getTextSize(), 0f);
+        AppHomeRedefineTextView shortcut = new AppHomeRedefineTextView(host.get(), Robolectric.buildAttributeSet().addAttribute(R.attr.rt_icon_width, "20dp")
+                .addAttribute(R.attr.rt_icon_height, "16dp").addAttribute(R.attr.rt_icon_margin_bottom, "4dp").build());
+        ViewGroup.MarginLayoutParams icon = (ViewGroup.MarginLayoutParams) shortcut.findViewById(R.id.app_home_redefine_textview_iv).getLayoutParams();
+        assertEquals(40, icon.width);
+        assertEquals(32, icon.height);
+        assertEquals(8, icon.bottomMargin);
     }
 
     /** Each banner page opens its own product, each headline its own detail. */

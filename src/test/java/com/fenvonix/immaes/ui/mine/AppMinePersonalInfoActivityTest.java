@@ -13,6 +13,7 @@ import com.fenvonix.immaes.R;
 import com.fenvonix.immaes.TestShop;
 import com.fenvonix.immaes.ui.home.Main2Activity;
 import com.fenvonix.immaes.utils.SPUtils;
+import com.fenvonix.immaes.widget.mine.MultiFunctionView;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 
 import java.io.File;
@@ -25,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -63,6 +66,14 @@ public class AppMinePersonalInfoActivityTest {
         assertEquals("nickname", tap(activity, R.id.app_mine_nick_name).getStringExtra("titleIndex"));
         assertEquals("13800000001", tap(activity, R.id.app_mine_phone_num).getStringExtra("Phone"));
         assertEquals(Main2Activity.class.getName(), tap(activity, R.id.app_mine_invate_people).getComponent().getClassName());
+    }
+
+    /** On a dense screen a row is as tall as its height attribute gives. */
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void rowIsAsTallAsItsHeightAttribute() {
+        MultiFunctionView row = new MultiFunctionView(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet().addAttribute(R.attr.mf_root_height, "50dp").build());
+        assertEquals(100, row.findViewById(R.id.app_muti_function_root_rl).getLayoutParams().height);
     }
 
     /** The birthday and sex picked and the photo taken are saved. */
