@@ -2,6 +2,7 @@ package com.fenvonix.immaes.widget.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 
 import com.fenvonix.immaes.R;
 import com.fenvonix.immaes.widget.SplashView;
@@ -12,17 +13,16 @@ import com.fenvonix.immaes.widget.SplashView;
 public class AppLoadingDialog extends Dialog {
 
     /**
-     * Holds the dialog, and through it the Context it was created with, for the life of the
-     * process.
+     * Holds the dialog of the last Context that asked for one, and through it that Context.
      */
     private static AppLoadingDialog dialog;
 
     /**
-     * Only the first call creates the dialog. Later calls return that same dialog, and the context
-     * they pass is ignored.
+     * Later calls with the same context return the same dialog; another context (another screen)
+     * gets a new one, since a dialog shows on the window of the context it was made with.
      */
     public static AppLoadingDialog getInstance(Context context) {
-        if (dialog == null) {
+        if (dialog == null || ((ContextWrapper) dialog.getContext()).getBaseContext() != context) {
             dialog = new AppLoadingDialog(context);
         }
         return dialog;
