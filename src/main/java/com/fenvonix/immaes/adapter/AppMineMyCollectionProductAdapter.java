@@ -66,11 +66,12 @@ public class AppMineMyCollectionProductAdapter extends RecyclerView.Adapter<AppM
      * 全选
      */
     public void addAllSelect() {
-        // Every position up to list.size() is marked true, and the whole list is appended to
-        // checkList, which can hold duplicates of items that were already checked.
+        // Every position up to list.size() is marked true, and checkList holds each item once,
+        // whether or not it was already checked.
         for (int i = 0; i < list.size(); i++) {
             mMaps.put(i, true);
         }
+        checkList.removeAll(list);
         checkList.addAll(list);
         notifyDataSetChanged();
     }
@@ -113,8 +114,12 @@ public class AppMineMyCollectionProductAdapter extends RecyclerView.Adapter<AppM
         }else{
             holder.appMineShoppingCarItemTopView.setVisibility(View.GONE);
         }
-        // The listener is attached before setChecked below, so restoring a recycled row's state
-        // fires it and writes the same value back to mMaps and checkList.
+        // The state is restored with no listener attached, so showing a row changes neither mMaps
+        // nor checkList. mMaps.get(position) unboxes a Boolean; setList starts the map again.
+        holder.appMineShoppingCarItemCb.setOnCheckedChangeListener(null);
+        if (mMaps!=null&&mMaps.size()!=0){
+            holder.appMineShoppingCarItemCb.setChecked(mMaps.get(position));
+        }
         holder.appMineShoppingCarItemCb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -127,11 +132,6 @@ public class AppMineMyCollectionProductAdapter extends RecyclerView.Adapter<AppM
 
             }
         });
-        // mMaps.get(position) unboxes a Boolean; a position with no entry, such as one added after
-        // the map was built, would throw here.
-        if (mMaps!=null&&mMaps.size()!=0){
-            holder.appMineShoppingCarItemCb.setChecked(mMaps.get(position));
-        }
         if (isVisiable) {
             holder.appMineShoppingCarSelectLl.setVisibility(View.VISIBLE);
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) holder.appMineMyCollectionProductItemRootRl.getLayoutParams();
@@ -186,11 +186,12 @@ public class AppMineMyCollectionProductAdapter extends RecyclerView.Adapter<AppM
     }
 
     /**
-     * Only replaces the reference; callers must call notifyDataSetChanged, and mMaps and checkList
-     * keep their old state.
+     * Replaces the reference and drops mMaps, which getItemCount builds again for the new list;
+     * callers must call notifyDataSetChanged, and checkList keeps its old state.
      */
     public void setList(List<AppCollectionBean.ResponseDataBean.ListsBean> list) {
         this.list = list;
+        mMaps = null;
     }
 
     /**

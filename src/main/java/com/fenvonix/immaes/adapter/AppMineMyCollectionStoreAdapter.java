@@ -98,7 +98,7 @@ public class AppMineMyCollectionStoreAdapter extends RecyclerView.Adapter<AppMin
             }
         });
         // Unlike the product adapter there is no null check: this unboxes mMaps.get(position)
-        // directly, so a missing map or entry throws.
+        // directly, which getItemCount has filled for every position.
         holder.appMineShoppingCarItemCb.setChecked(mMaps.get(position));
         if (isVisiable){
             holder.appMineShoppingCarSelectLl.setVisibility(View.VISIBLE);
@@ -119,13 +119,13 @@ public class AppMineMyCollectionStoreAdapter extends RecyclerView.Adapter<AppMin
         if (mTestList==null){
             return 0;
         }
-        // Built only once, for the size at first call; later list growth leaves positions without
-        // entries.
+        // Built at the first call and given an unchecked entry for each position the list has
+        // grown by since.
         if (mMaps==null){
             mMaps=new HashMap<>();
-            for (int i = 0; i <mTestList.size() ; i++) {
-                mMaps.put(i,false);
-            }
+        }
+        for (int i = mMaps.size(); i <mTestList.size() ; i++) {
+            mMaps.put(i,false);
         }
         return mTestList != null ? mTestList.size() : 0;
     }
