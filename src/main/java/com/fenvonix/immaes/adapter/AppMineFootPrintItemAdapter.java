@@ -74,7 +74,8 @@ public class AppMineFootPrintItemAdapter extends RecyclerView.Adapter<AppMineFoo
         }
 
         // The listener is set after setChecked above, so the programmatic check during binding
-        // does not fire it; it fires on later changes, including those from reused holders.
+        // fires the one a reused holder kept from its last bind; it reads the holder's position,
+        // so it reports the product now bound there.
         holder.item_cb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -83,10 +84,10 @@ public class AppMineFootPrintItemAdapter extends RecyclerView.Adapter<AppMineFoo
                 if (holder.item_cb.isChecked()) {
                     // itemmyremovedata must be set before any box changes, or this throws
                     // NullPointerException.
-                    String product_id = list.get(position).getProduct_id();
+                    String product_id = list.get(holder.getLayoutPosition()).getProduct_id();
                     itemmyremovedata.itemRemoveDatas(product_id);
                 } else {
-                    String product_id = list.get(position).getProduct_id();
+                    String product_id = list.get(holder.getLayoutPosition()).getProduct_id();
                     itemmyremovedata.itemCancleDatas(product_id);
                 }
             }

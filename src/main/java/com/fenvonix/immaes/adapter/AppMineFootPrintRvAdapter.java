@@ -47,8 +47,8 @@ public class AppMineFootPrintRvAdapter extends RecyclerView.Adapter<AppMineFootP
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, int i) {
-        // Groups with an empty list bind nothing, so a reused holder keeps the previous group's
-        // content; getLists must not return null.
+        // A group with an empty list gets a blank row, as a new holder shows; getLists must not
+        // return null.
         if (list.get(i).getLists().size() > 0) {
             holder.item_recy.setLayoutManager(new GridLayoutManager(context, 3));
             holder.title_name.setText(list.get(i).getTime());
@@ -103,6 +103,10 @@ public class AppMineFootPrintRvAdapter extends RecyclerView.Adapter<AppMineFootP
                     myRemoveDatas.cancelDatas(product_id);
                 }
             });
+        } else {
+            holder.title_name.setText("");
+            holder.title_cb.setVisibility(View.INVISIBLE);
+            holder.item_recy.setAdapter(null);
         }
 
 

@@ -32,6 +32,9 @@ public class AppMineFootprintActivityTest {
     @Before
     public void open() {
         SPUtils.saveString(null, "token", TestShop.server().token("13800000001"));
+        footprints().clear();
+        visited("2024-05-02", "103", "101");
+        visited("2024-05-01", "201");
         controller = Robolectric.buildActivity(AppMineFootprintActivity.class).setup();
         activity = controller.get();
         days = activity.findViewById(R.id.rlv_footprint);
@@ -49,8 +52,17 @@ public class AppMineFootprintActivityTest {
     private void click(int id) {
         (id == R.id.app_mine_footprint_title_cb ? days.getChildAt(0).findViewById(id) : activity.findViewById(id)).performClick();
         ShadowLooper.idleMainLooper();
+        layout();
+    }
+
+    private void layout() {
         days.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         days.layout(0, 0, 1080, 1920);
+    }
+
+    /** Adds footprints of these products on that day. */
+    private void visited(String day, String... ids) {
+        for (String id : ids) footprints().add(new java.util.HashMap<>(Map.of("product_id", id, "time", day)));
     }
 
     private List<Map<String, Object>> footprints() {
@@ -75,5 +87,31 @@ public class AppMineFootprintActivityTest {
         click(R.id.app_mine_my_collection_nocollect_tv);
         assertEquals("请选择您要删除的商品", ShadowToast.getTextOfLatestToast());
         assertEquals(before, footprints().size());
+    }
+
+    /** A day of six: ticking its box rebinds reused item boxes, each reporting its own product. */
+    @Test
+    public void deletesEveryProductOfABigDay() {
+        footprints().clear();
+        visited("2024-05-03", "101", "102", "103", "201", "202", "103");
+        activity.initData();
+        TestShop.await(() -> days.getAdapter().getItemCount() == 1);
+        layout();
+        click(R.id.app_mine_footprint_title_cb);
+        click(R.id.app_mine_my_collection_nocollect_tv);
+        TestShop.await(() -> footprints().size() < 6);
+        assertEquals(0, footprints().size());
+    }
+
+    /** A product ticked, then select all, then unticked: it stays, though queued twice. */
+    @Test
+    public void keepsAProductUntickedAfterSelectAll() {
+        click(R.id.app_mine_foot_print_item_cb);
+        click(R.id.check_all);
+        click(R.id.app_mine_foot_print_item_cb);
+        click(R.id.app_mine_my_collection_nocollect_tv);
+        TestShop.await(() -> footprints().size() < 3);
+        assertEquals(1, footprints().size());
+        assertEquals("103", footprints().get(0).get("product_id"));
     }
 }
