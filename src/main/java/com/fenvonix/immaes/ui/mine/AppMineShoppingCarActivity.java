@@ -246,6 +246,11 @@ public class AppMineShoppingCarActivity extends BaseActivity implements AppMineS
                                                     ToastManager.shotToast("清空失败");
                                                 }
                                             }
+                                        }, new Consumer<Throwable>() {
+                                            @Override
+                                            public void accept(Throwable e) throws Exception {
+                                                LogUtils.d("连接失败--->" + e.getMessage());
+                                            }
                                         });
                             }
                         }).setNegativeButton("取消", null).show();
@@ -339,7 +344,8 @@ public class AppMineShoppingCarActivity extends BaseActivity implements AppMineS
     }
 
     /**
-     * Shows mList with nothing selected: the adapter's selection, the total and the positions start again.
+     * Shows mList with nothing selected: the adapter's selection, the total, the positions and
+     * select-all start again.
      */
     private void resetSelection() {
         adapter.setmList(mList);
@@ -347,6 +353,8 @@ public class AppMineShoppingCarActivity extends BaseActivity implements AppMineS
         allprice = 0;
         positionlist.clear();
         appMineShoppingCarTotalPriceTv.setText("结算 :" + allprice);
+        isAllSelect = false;
+        appMineShoppingCarAllselectIv.setImageResource(R.drawable.app_login_protocol_noselect_icon);
     }
 
     @Override

@@ -15,12 +15,15 @@ import com.fenvonix.immaes.TestShop;
 import com.fenvonix.immaes.ui.webview.WebViewActivity;
 import com.fenvonix.immaes.utils.SPUtils;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -118,5 +121,27 @@ public class AppMineShoppingCarActivityTest {
         assertEquals("结算 :355.0", total());
         tap(R.id.app_mine_shopping_car_allselect_rl);
         assertEquals("结算 :0.0", total());
+
+        // after a delete, select all starts again: one tap chooses the row left
+        tap(R.id.app_mine_shopping_car_allselect_rl);
+        row(0).performClick();
+        tap(R.id.app_mine_shopping_car_delete_tv);
+        TestShop.await(() -> rv.getAdapter().getItemCount() == 1);
+        tap(R.id.app_mine_shopping_car_allselect_rl);
+        assertEquals("结算 :99.0", total());
+    }
+
+    @Test
+    public void aFailedClearKeepsTheCart() {
+        List<Throwable> unhandled = TestShop.offline();
+        try {
+            tap(R.id.tv_right);
+            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            TestShop.await(() -> !unhandled.isEmpty() || ShadowLog.getLogsForTag("LogUtils").stream().anyMatch(log -> log.msg.contains("offline")));
+            assertEquals(0, unhandled.size());
+            assertEquals(2, rv.getAdapter().getItemCount());
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 }
