@@ -383,6 +383,11 @@ public class AppraiseActivity extends BaseActivity {
                         }
 
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Log.e("233333", "accept: " + throwable.getMessage());
+                    }
                 });
     }
 
@@ -425,8 +430,11 @@ public class AppraiseActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Assumes the picker dialog was opened from addImage; if it was never shown, dialog is
-        // null here.
+        // The picker dialog is opened from addImage; a result that reaches a recreated screen,
+        // where no dialog was shown and no row chosen, is dropped.
+        if (dialog == null) {
+            return;
+        }
         dialog.dismiss();
 
         // Only result code 1004 is handled, and only the first picked image from request 10010 or

@@ -17,14 +17,18 @@ import com.fenvonix.immaes.adapter.AppraiseItemRecyAdapter;
 import com.fenvonix.immaes.utils.SPUtils;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,6 +43,7 @@ import shopserver.ShopServer;
 public class AppraiseActivityTest {
 
     private ShopServer server;
+    private ActivityController<AppraiseActivity> controller;
     private AppraiseActivity activity;
     private RecyclerView rv;
 
@@ -48,8 +53,9 @@ public class AppraiseActivityTest {
         SPUtils.saveString(null, "token", server.token("13800000001"));
         server.order("O20240502001").put("status", "evaluate");
         server.order("O20240502001").remove("comments");
-        activity = Robolectric.buildActivity(AppraiseActivity.class,
-                new Intent().putExtra("order_number", "{\"order_number\":\"O20240502001\"}")).setup().get();
+        controller = Robolectric.buildActivity(AppraiseActivity.class,
+                new Intent().putExtra("order_number", "{\"order_number\":\"O20240502001\"}")).setup();
+        activity = controller.get();
         rv = activity.findViewById(R.id.rv_item);
         TestShop.await(() -> rv.getAdapter().getItemCount() == 2);
     }
@@ -78,18 +84,22 @@ public class AppraiseActivityTest {
         return checked;
     }
 
-    @Test
-    public void appraisesEachProductWithTextStarsAndAPicture() throws Exception {
+    /** Taps the first product's add tile, then the camera, which the picker stands in for with a photo. */
+    private ShadowActivity.IntentForResult camera() throws Exception {
         File folder = Files.createTempDirectory("photos").toFile();
         Files.write(new File(folder, "photo.png").toPath(), new byte[]{1, 2, 3});
         System.setProperty(ImageGridActivity.FOLDER_PROPERTY, folder.getPath());
-        // the first product's add tile, then the camera
         RecyclerView pictures = row(0).findViewById(R.id.img_recy);
         pictures.measure(0, 0);
         pictures.layout(0, 0, 1080, 300);
         pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.add_img).performClick();
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.app_mine_header_camera));
-        ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
+        return shadowOf(activity).getNextStartedActivityForResult();
+    }
+
+    @Test
+    public void appraisesEachProductWithTextStarsAndAPicture() throws Exception {
+        ShadowActivity.IntentForResult camera = camera();
         ImageGridActivity picker = Robolectric.buildActivity(ImageGridActivity.class, camera.intent).setup().get();
         shadowOf(activity).receiveResult(camera.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         TestShop.await(() -> AppraiseItemRecyAdapter.mlist.get(0).getImgs().size() == 1);
@@ -125,5 +135,31 @@ public class AppraiseActivityTest {
         tap(activity.findViewById(R.id.tv_command));
         assertEquals("请输入评价内容", ShadowToast.getTextOfLatestToast());
         assertEquals("evaluate", server.order("O20240502001").get("status"));
+    }
+
+    /** The screen made again while the picker is in front: the photo it returns is dropped. */
+    @Test
+    public void aPictureReachingARemadeScreenIsDropped() throws Exception {
+        ShadowActivity.IntentForResult camera = camera();
+        ImageGridActivity picker = Robolectric.buildActivity(ImageGridActivity.class, camera.intent).setup().get();
+        activity = controller.recreate().get();
+        TestShop.await(() -> AppraiseItemRecyAdapter.mlist.size() == 2);
+        activity.onActivityResult(camera.requestCode, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        ShadowLooper.idleMainLooper();
+        assertTrue(AppraiseItemRecyAdapter.mlist.get(0).getImgs().isEmpty());
+    }
+
+    @Test
+    public void aFailedSubmitIsTakenByTheScreen() {
+        ((EditText) row(0).findViewById(R.id.et_content)).setText("很滋润");
+        ((EditText) row(1).findViewById(R.id.et_content)).setText("颜色正");
+        List<Throwable> unhandled = TestShop.offline();
+        try {
+            tap(activity.findViewById(R.id.tv_command));
+            TestShop.await(() -> !unhandled.isEmpty() || ShadowLog.getLogsForTag("233333").stream().anyMatch(log -> log.msg.contains("offline")));
+            assertEquals(0, unhandled.size());
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 }
