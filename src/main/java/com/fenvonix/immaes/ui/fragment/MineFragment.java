@@ -430,7 +430,7 @@ public class MineFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 bundle = new Bundle();
-                bundle.putString("url", "http://api.shop.example/index.html#/pages/min/order/index?access_token=" + token + "&type=0");
+                bundle.putString("url", "https://api.shop.example/index.html#/pages/min/order/index?access_token=" + token + "&type=0");
                 bundle.putString("title", getResources().getString(R.string.app_mine_my_order_text));
                 ActivityUtils.startActivity(bundle, WebViewActivity.class);
             }
@@ -492,11 +492,14 @@ public class MineFragment extends BaseFragment {
                 break;
             case R.id.app_mine_buy://开通
                 bundle = new Bundle();
-                bundle.putString("url", "http://api.shop.example/index.html#pages/min/member/member?access_token=" + token);
+                bundle.putString("url", "https://api.shop.example/index.html#pages/min/member/member?access_token=" + token);
                 bundle.putString("title", getResources().getString(R.string.app_mine_like_skin_opened));
                 ActivityUtils.startActivity(bundle, WebViewActivity.class);
                 break;
             case R.id.app_mine_click_copy_tv:// 复制
+                if (data == null) {
+                    break;
+                }
                 ClipboardManager cm = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                 cm.setText(data.getInvitation_code());
                 Toast.makeText(getActivity(), "复制成功", Toast.LENGTH_SHORT).show();
@@ -519,57 +522,57 @@ public class MineFragment extends BaseFragment {
                 break;
             case R.id.app_mine_my_order_tab_1:// 全部
                 bundle = new Bundle();
-                bundle.putString("url", "http://api.shop.example/index.html#/pages/min/order/index?access_token=" + token + "&type=1");
+                bundle.putString("url", "https://api.shop.example/index.html#/pages/min/order/index?access_token=" + token + "&type=1");
                 bundle.putString("title", getResources().getString(R.string.app_mine_my_order_text));
                 ActivityUtils.startActivity(bundle, WebViewActivity.class);
                 break;
             case R.id.app_mine_my_order_tab_2:// 待付款
                 bundle = new Bundle();
-                bundle.putString("url", "http://api.shop.example/index.html#/pages/min/order/index?access_token=" + token + "&type=2");
+                bundle.putString("url", "https://api.shop.example/index.html#/pages/min/order/index?access_token=" + token + "&type=2");
                 bundle.putString("title", getResources().getString(R.string.app_mine_my_order_text));
                 ActivityUtils.startActivity(bundle, WebViewActivity.class);
 
                 break;
             case R.id.app_mine_my_order_tab_3:// 待发货
                 bundle = new Bundle();
-                bundle.putString("url", "http://api.shop.example/index.html#/pages/min/order/index?access_token=" + token + "&type=3");
+                bundle.putString("url", "https://api.shop.example/index.html#/pages/min/order/index?access_token=" + token + "&type=3");
                 bundle.putString("title", getResources().getString(R.string.app_mine_my_order_text));
                 ActivityUtils.startActivity(bundle, WebViewActivity.class);
                 break;
             case R.id.app_mine_my_order_tab_4:// 待收货
                 bundle = new Bundle();
-                bundle.putString("url", "http://api.shop.example/index.html#/pages/min/order/index?access_token=" + token + "&type=4");
+                bundle.putString("url", "https://api.shop.example/index.html#/pages/min/order/index?access_token=" + token + "&type=4");
                 bundle.putString("title", getResources().getString(R.string.app_mine_my_order_text));
                 ActivityUtils.startActivity(bundle, WebViewActivity.class);
                 break;
             case R.id.app_mine_my_order_tab_5:// 售后
                 bundle = new Bundle();
-                bundle.putString("url", "http://api.shop.example/index.html#/pages/min/order/afterSaleList?access_token=" + token + "&type=4");
+                bundle.putString("url", "https://api.shop.example/index.html#/pages/min/order/afterSaleList?access_token=" + token + "&type=4");
                 bundle.putString("title", getResources().getString(R.string.app_mine_my_order_text));
                 ActivityUtils.startActivity(bundle, WebViewActivity.class);
                 break;
 
             case R.id.app_mine_active_order_tab_1:// 我的砍价
                 bundle = new Bundle();
-                bundle.putString("url", "http://api.shop.example/index.html#/pages/min/order/bargainingOrder?access_token=" + token);
+                bundle.putString("url", "https://api.shop.example/index.html#/pages/min/order/bargainingOrder?access_token=" + token);
                 bundle.putString("title", getResources().getString(R.string.app_mine_active_order_bargain_order_text));
                 ActivityUtils.startActivity(bundle, WebViewActivity.class);
                 break;
             case R.id.app_mine_active_order_tab_2:// 新人0元
                 bundle = new Bundle();
-                bundle.putString("url", "http://api.shop.example/index.html#/pages/min/order/zeroOrder?access_token=" + token);
+                bundle.putString("url", "https://api.shop.example/index.html#/pages/min/order/zeroOrder?access_token=" + token);
                 bundle.putString("title", getResources().getString(R.string.app_mine_active_order_zero_internal_test_text));
                 ActivityUtils.startActivity(bundle, WebViewActivity.class);
                 break;
             case R.id.app_mine_active_order_tab_3:// 新人预售
                 bundle = new Bundle();
-                bundle.putString("url", "http://api.shop.example/index.html#/pages/min/order/preSaleOrder?access_token=" + token);
+                bundle.putString("url", "https://api.shop.example/index.html#/pages/min/order/preSaleOrder?access_token=" + token);
                 bundle.putString("title", getResources().getString(R.string.app_mine_active_order_new_presale_text));
                 ActivityUtils.startActivity(bundle, WebViewActivity.class);
                 break;
             case R.id.app_mine_active_order_tab_4: //新人众筹
                 bundle = new Bundle();
-                bundle.putString("url", "http://api.shop.example/index.html#/pages/min/order/crowdfundingOrder?access_token=" + token);
+                bundle.putString("url", "https://api.shop.example/index.html#/pages/min/order/crowdfundingOrder?access_token=" + token);
                 bundle.putString("title", getResources().getString(R.string.app_mine_active_order_new_crow_text));
                 ActivityUtils.startActivity(bundle, WebViewActivity.class);
                 break;
@@ -579,13 +582,13 @@ public class MineFragment extends BaseFragment {
                 break;
             case R.id.app_mine_income_bottom_tab_1:// 优惠券
                 bundle = new Bundle();
-                bundle.putString("url", "http://api.shop.example/index.html#/pages/min/coupon/index?access_token=" + token);
+                bundle.putString("url", "https://api.shop.example/index.html#/pages/min/coupon/index?access_token=" + token);
                 bundle.putString("title", getResources().getString(R.string.app_mine_coupon_text));
                 ActivityUtils.startActivity(bundle, WebViewActivity.class);
                 break;
             case R.id.app_mine_income_bottom_tab_2:// 签到
                 bundle = new Bundle();
-                bundle.putString("url", "http://api.shop.example/index.html#/pages/min/sign/index?access_token=" + token);
+                bundle.putString("url", "https://api.shop.example/index.html#/pages/min/sign/index?access_token=" + token);
                 bundle.putString("title", getResources().getString(R.string.app_mine_sign_btn_text));
                 bundle.putString("right", "颜豆明细");
                 ActivityUtils.startActivity(bundle, WebViewActivity.class);
@@ -596,7 +599,7 @@ public class MineFragment extends BaseFragment {
                 break;
             case R.id.app_mine_my_util_tab_1:// 颜肤档案
                 bundle = new Bundle();
-                bundle.putString("url", "http://api.shop.example/index.html#/pages/min/myArchives/index?access_token=" + token);
+                bundle.putString("url", "https://api.shop.example/index.html#/pages/min/myArchives/index?access_token=" + token);
                 bundle.putString("title", getResources().getString(R.string.app_mine_my_util_skin_file_text));
                 ActivityUtils.startActivity(bundle, WebViewActivity.class);
                 break;
@@ -615,13 +618,13 @@ public class MineFragment extends BaseFragment {
 
             case R.id.app_mine_members_only_tab_1:// 我的粉丝
                 bundle = new Bundle();
-                bundle.putString("url", "http://api.shop.example/index.html#/pages/min/fans/index?access_token=" + token);
+                bundle.putString("url", "https://api.shop.example/index.html#/pages/min/fans/index?access_token=" + token);
                 bundle.putString("title", getResources().getString(R.string.app_mine_members_only_my_fans_text));
                 ActivityUtils.startActivity(bundle, WebViewActivity.class);
                 break;
             case R.id.app_mine_members_only_tab_2:// 推广素材
                 bundle = new Bundle();
-                bundle.putString("url", "http://api.shop.example/index.html#/pages/min/material/index?access_token=" + token);
+                bundle.putString("url", "https://api.shop.example/index.html#/pages/min/material/index?access_token=" + token);
                 bundle.putString("title", getResources().getString(R.string.app_mine_members_only_push_material_text));
                 ActivityUtils.startActivity(bundle, WebViewActivity.class);
                 break;
@@ -630,7 +633,7 @@ public class MineFragment extends BaseFragment {
                 break;
             case R.id.app_mine_members_only_tab_4:// 素材圈
                 bundle = new Bundle();
-                bundle.putString("url", "http://api.shop.example/index.html#/pages/min/materialCircle/materialCircle?access_token=" + token);
+                bundle.putString("url", "https://api.shop.example/index.html#/pages/min/materialCircle/materialCircle?access_token=" + token);
                 bundle.putString("title", getResources().getString(R.string.app_mine_members_only_material_circle_text));
                 ActivityUtils.startActivity(bundle, WebViewActivity.class);
                 break;

@@ -1,6 +1,7 @@
 package com.fenvonix.immaes.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,9 @@ import com.fenvonix.immaes.ui.mine.AppMineShoppingCarActivity;
 import com.fenvonix.immaes.ui.mine.SettingActivity;
 import com.fenvonix.immaes.utils.SPUtils;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +42,11 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+    }
 
     private static MainActivity openMine() {
         TestShop.server();
@@ -77,6 +86,16 @@ public class MineFragmentTest {
         assertEquals("IM1001", cm.getText().toString());
     }
 
+    /** With no network the profile never comes: the copy then has no code to copy and copies nothing. */
+    @Test
+    public void copyBeforeTheProfileCopiesNothing() {
+        SPUtils.saveString(null, "token", TestShop.server().token("13800000001"));
+        TestShop.offline();
+        MainActivity main = openMine();
+        tap(main, R.id.app_mine_click_copy_tv);
+        assertFalse(((ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE)).hasPrimaryClip());
+    }
+
     /** Without a login the header asks for one, and a target opens the login. */
     @Test
     public void loggedOutTargetOpensTheLogin() {
@@ -86,7 +105,7 @@ public class MineFragmentTest {
         assertEquals(LoginActivity.class.getName(), tap(main, R.id.app_mine_setting_iv).getComponent().getClassName());
     }
 
-    /** Each target opens its screen, or the web page it names with the token. */
+    /** Each target opens its screen, or the web page it names with the token, over https. */
     @Test
     public void eachTargetOpensItsScreen() {
         String t = TestShop.server().token("13800000002");
@@ -129,7 +148,8 @@ public class MineFragmentTest {
             if (row[1] instanceof Class) {
                 assertEquals(((Class<?>) row[1]).getName(), next.getComponent().getClassName());
             } else {
-                assertTrue(next.getStringExtra("url"), next.getStringExtra("url").endsWith((String) row[1]));
+                String url = next.getStringExtra("url");
+                assertTrue(url, url.startsWith("https://api.shop.example/index.html#") && url.endsWith((String) row[1]));
             }
         }
     }
