@@ -329,6 +329,9 @@ public class AppMinePersonalInfoActivity extends BaseActivity{
                 break;
             case R.id.app_mine_invate_people:
                 //我的邀请人
+                if (parent_id == null) {
+                    break;
+                }
                 if (Integer.parseInt(parent_id) != 0) {
                     ActivityUtils.startActivity(AppMinePeopleActivity.class);
                 } else {
@@ -393,8 +396,11 @@ public class AppMinePersonalInfoActivity extends BaseActivity{
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Dismisses the picker dialog for every result. The dialog field is set only when the
-        // avatar row is clicked, so it is null if no picker was opened.
-        dialog.dismiss();
+        // avatar row is clicked, so it is null if this activity did not open the picker (it was
+        // recreated while the picker was open).
+        if (dialog != null) {
+            dialog.dismiss();
+        }
 
         // Result code 1004 and request codes 10010 and 10100 are the picker's result values; both
         // request codes take the same upload path.

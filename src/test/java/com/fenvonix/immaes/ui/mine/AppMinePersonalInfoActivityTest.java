@@ -1,6 +1,7 @@
 package com.fenvonix.immaes.ui.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,6 +17,8 @@ import com.fenvonix.immaes.utils.SPUtils;
 import com.fenvonix.immaes.widget.mine.MultiFunctionView;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.io.File;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
@@ -28,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -40,6 +44,7 @@ public class AppMinePersonalInfoActivityTest {
     @After
     public void noPictures() {
         System.clearProperty(ImageGridActivity.FOLDER_PROPERTY);
+        RxJavaPlugins.reset();
     }
 
     private static String row(Activity activity, int id) {
@@ -99,5 +104,26 @@ public class AppMinePersonalInfoActivityTest {
         ImageGridActivity picker = Robolectric.buildActivity(ImageGridActivity.class, camera.intent).create().get();
         shadowOf(activity).receiveResult(camera.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         TestShop.await(() -> !"".equals(server.user("13900000105").get("avatar")));
+    }
+
+    /** A photo taken while the screen was recreated is still saved; with no network the inviter row waits for the profile. */
+    @Test
+    public void savesAPhotoAfterRecreationAndWaitsForTheProfile() throws Exception {
+        AppMineModifyInfoActivityTest.loginNewUser("13900002401");
+        File folder = Files.createTempDirectory("photos").toFile();
+        Files.write(new File(folder, "me.png").toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        System.setProperty(ImageGridActivity.FOLDER_PROPERTY, folder.getPath());
+        ActivityController<AppMinePersonalInfoActivity> screen = Robolectric.buildActivity(AppMinePersonalInfoActivity.class).setup();
+        tap(screen.get(), R.id.app_mine_personal_header);
+        ShadowDialog.getLatestDialog().findViewById(R.id.app_mine_header_camera).performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(screen.get()).getNextStartedActivityForResult();
+        ImageGridActivity picker = Robolectric.buildActivity(ImageGridActivity.class, camera.intent).create().get();
+        shadowOf(screen.recreate().get()).receiveResult(camera.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        TestShop.await(() -> !"".equals(TestShop.server().user("13900002401").get("avatar")));
+
+        TestShop.offline();
+        AppMinePersonalInfoActivity offline = Robolectric.setupActivity(AppMinePersonalInfoActivity.class);
+        shadowOf(offline).clearNextStartedActivities(); // the picker
+        assertNull(tap(offline, R.id.app_mine_invate_people));
     }
 }
