@@ -126,6 +126,11 @@ public class AppMinePersonalInfoModifyPhoneActivity extends BaseActivity {
                                     }
                                 }
                             }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                                ToastManager.shotToast("获取验证码失败");
+                            }
                         });
                 break;
             case R.id.app_mine_modify_btn_tv:

@@ -125,6 +125,11 @@ public class AppMinePersonalInfoMyLabelActivity extends BaseActivity {
                         public void accept(DefaultResponseBean defaultResponseBean) throws Exception {
                             Log.i("gxhhh", "accept: "+defaultResponseBean);
                         }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            LogUtils.e("修改标签失败");
+                        }
                     });
 
                 }

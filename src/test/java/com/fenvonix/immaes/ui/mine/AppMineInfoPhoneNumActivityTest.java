@@ -18,17 +18,26 @@ import com.fenvonix.immaes.R;
 import com.fenvonix.immaes.TestShop;
 import com.fenvonix.immaes.utils.SPUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import shopserver.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppMineInfoPhoneNumActivityTest {
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+    }
 
     private static Intent tap(Activity activity, int id) {
         activity.findViewById(id).performClick();
@@ -61,5 +70,17 @@ public class AppMineInfoPhoneNumActivityTest {
         TestShop.await(() -> SPUtils.getString(null, "token", null) == null);
         assertEquals(MainActivity.class.getName(), shadowOf(next).getNextStartedActivity().getComponent().getClassName());
         assertEquals(Collections.singletonList(false), tabHostBroughtBack);
+    }
+
+    /** With no network the old phone's code request says it failed. */
+    @Test
+    public void saysWhenTheCodeRequestFails() {
+        List<Throwable> unhandled = TestShop.offline();
+        SPUtils.saveString(null, "phone_", "13900000106");
+        Activity old = Robolectric.setupActivity(AppMinePersonalInfoModifyPhoneActivity.class);
+        tap(old, R.id.app_mine_modify_getcode_tv);
+        TestShop.await(() -> ShadowToast.getTextOfLatestToast() != null || !unhandled.isEmpty());
+        assertEquals(Collections.emptyList(), unhandled);
+        assertEquals("获取验证码失败", ShadowToast.getTextOfLatestToast());
     }
 }

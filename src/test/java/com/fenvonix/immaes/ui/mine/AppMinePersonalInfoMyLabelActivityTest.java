@@ -11,6 +11,8 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -36,6 +38,22 @@ public class AppMinePersonalInfoMyLabelActivityTest {
         assertEquals("护肤  香水  ", TestShop.server().user("13900000102").get("label"));
         confirm();
         assertEquals("护肤  香水  ", TestShop.server().user("13900000102").get("label"));
+    }
+
+    /** The network gone after the tags came, a confirm's failed upload is handled and the labels stay as they were. */
+    @Test
+    public void handlesAFailedUpload() throws IOException {
+        AppMineModifyInfoActivityTest.loginNewUser("13900002402");
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        AppMinePersonalInfoMyLabelActivity activity = Robolectric.setupActivity(AppMinePersonalInfoMyLabelActivity.class);
+        ViewGroup flow = activity.findViewById(R.id.app_mine_nick_name_tag_flow);
+        TestShop.await(() -> flow.getChildCount() == 5);
+        List<Throwable> unhandled = TestShop.offline();
+        flow.getChildAt(1).performClick();
+        activity.findViewById(R.id.app_sure_btn_tv).performClick();
+        TestShop.await(activity::isFinishing);
+        assertEquals(Collections.emptyList(), unhandled);
+        assertEquals("", TestShop.server().user("13900002402").get("label"));
     }
 
     private static void confirm(int... tags) {
