@@ -90,6 +90,11 @@ public class AppMineUnsubscribe extends Dialog {
                             Toast.makeText(context, "注销失败", Toast.LENGTH_SHORT).show();
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        Toast.makeText(context, "注销失败", Toast.LENGTH_SHORT).show();
+                    }
                 });
             }
         });

@@ -14,6 +14,12 @@ import com.fenvonix.immaes.TestShop;
 import com.fenvonix.immaes.ui.login.LoginActivity;
 import com.fenvonix.immaes.utils.SPUtils;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +30,11 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+    }
 
     private static Intent tap(Activity activity, int id) {
         activity.findViewById(id).performClick();
@@ -44,7 +55,7 @@ public class SettingActivityTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** A reason is asked for; the confirmed cancel marks the account and forgets the token. */
+    /** A reason is asked for; a cancel with no network says it failed; the confirmed cancel marks the account and forgets the token. */
     @Test
     public void cancelsTheAccountWithAReason() throws Exception {
         AppMineModifyInfoActivityTest.loginNewUser("13900000108");
@@ -53,6 +64,12 @@ public class SettingActivityTest {
         assertEquals("请选择注销原因", ShadowToast.getTextOfLatestToast());
         tap(activity, R.id.activity_unsubscribe_redundant);
         tap(activity, R.id.activity_unsubscribe_btn);
+        List<Throwable> unhandled = TestShop.offline();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_un_yes).performClick();
+        TestShop.await(() -> "注销失败".equals(ShadowToast.getTextOfLatestToast()) || !unhandled.isEmpty());
+        assertEquals(Collections.emptyList(), unhandled);
+        assertEquals("注销失败", ShadowToast.getTextOfLatestToast());
+        RxJavaPlugins.reset();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_un_yes).performClick();
         TestShop.await(() -> SPUtils.getString(null, "token", null) == null);
         assertEquals("2", TestShop.server().user("13900000108").get("logout_status"));
