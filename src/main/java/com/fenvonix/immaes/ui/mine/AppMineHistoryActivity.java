@@ -158,19 +158,17 @@ public class AppMineHistoryActivity extends BaseActivity {
                 .subscribe(new Consumer<AppMineMonthlyBean>() {
                     @Override
                     public void accept(AppMineMonthlyBean appMineMonthlyBean) throws Exception {
-                        // Cleared before the status check, so a failed status leaves the list
-                        // empty but the adapter is not notified of it.
-                        list.clear();
                         if (appMineMonthlyBean.getStatus() == 1) {
+                            list.clear();
                             time = getTime(date);
                             tvTime.setText(getTime(date));
                             list.addAll(appMineMonthlyBean.getResponse_data());
                             adapter.setList(list);
                             adapter.notifyDataSetChanged();
-                            // The empty layout is only hidden, never shown again, even if a later
-                            // month returns nothing.
                             if (list != null && list.size() > 0) {
                                 rl.setVisibility(View.GONE);
+                            } else {
+                                rl.setVisibility(View.VISIBLE);
                             }
 
                         }
