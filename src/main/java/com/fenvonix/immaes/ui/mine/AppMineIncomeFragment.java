@@ -57,6 +57,7 @@ public class AppMineIncomeFragment extends Fragment {
     @SuppressLint("CheckResult")
     private void initData() {
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
+        list.clear();
         AppHomeRecordAdapter adapter = new AppHomeRecordAdapter(getContext(), list);
         rv.setAdapter(adapter);
 
@@ -76,8 +77,8 @@ public class AppMineIncomeFragment extends Fragment {
                     List<AppHomeRecordBean.ResponseDataBean.ListsBean> lists = bean.getResponse_data().getLists();
                     for (int i = 0; i < lists.size(); i++) {
                         status = lists.get(i).getStatus();
-                        // Rows are appended, never replaced, so running initData twice on the same
-                        // fragment repeats them.
+                        // Rows are appended to the list that initData emptied, so a recreated view
+                        // does not repeat them.
                         if (status.equals("1")) {
                             list.add(lists.get(i));
                         }

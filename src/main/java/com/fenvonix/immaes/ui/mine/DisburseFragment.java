@@ -34,7 +34,8 @@ public class DisburseFragment extends Fragment {
     Unbinder unbinder;
 
     /**
-     * Rows kept across loads; each successful response adds to this list and never clears it.
+     * Rows of the last load; initData empties it before each load, and a successful response adds
+     * to it.
      */
     ArrayList<AppHomeRecordBean.ResponseDataBean.ListsBean> list = new ArrayList<>();
 
@@ -54,6 +55,7 @@ public class DisburseFragment extends Fragment {
     private void initData() {
 
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
+        list.clear();
         AppHomeRecordAdapter adapter = new AppHomeRecordAdapter(getContext(), list);
 
         rv.setAdapter(adapter);
