@@ -21,6 +21,7 @@ import com.fenvonix.immaes.bean.ServiceBean;
 import com.fenvonix.immaes.net.AppDataService;
 import com.fenvonix.immaes.utils.SPUtils;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -43,8 +44,8 @@ public class MineYanDouFragment extends Fragment {
      */
     List<ServiceBean.ResponseDataBean.ListsBean> list = new ArrayList<>();
     /**
-     * Help items from every class "2" entry, appended in response order. The click handler below
-     * indexes into this list.
+     * Help items from every class "2" entry of the last load, in response order. The click
+     * handler below indexes into the shown list, helpBeans1.
      */
     List<ServiceBean.ResponseDataBean.ListsBean.HelpBean> listhelp = new ArrayList<>();
     @BindView(R.id.rv)
@@ -59,6 +60,10 @@ public class MineYanDouFragment extends Fragment {
      * the earlier.
      */
     private HashMap<String, List<ServiceBean.ResponseDataBean.ListsBean.HelpBean>> hashMap;
+    /**
+     * The help request of the current view, disposed when the view is destroyed.
+     */
+    private CompositeDisposable disposables = new CompositeDisposable();
     private String count;
 
     @Override
@@ -132,6 +137,7 @@ public class MineYanDouFragment extends Fragment {
     @SuppressLint("CheckResult")
     private void initData() {
         hashMap = new HashMap<>();
+        listhelp.clear();
         rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new MineServiceAdapter(getActivity());
         rv.setAdapter(adapter);
@@ -139,7 +145,7 @@ public class MineYanDouFragment extends Fragment {
         // The token is read from preferences and sent as given, including null when none is
         // stored.
         stringMap.put("access_token", SPUtils.getString(getActivity(), "token", null));
-        AppDataService.getInstance().getService(stringMap).subscribe(new Consumer<ServiceBean>() {
+        disposables.add(AppDataService.getInstance().getService(stringMap).subscribe(new Consumer<ServiceBean>() {
             @Override
             public void accept(ServiceBean serviceBean) throws Exception {
                 // A null response or a null lists field leaves the tabs and the list empty. The
@@ -179,7 +185,7 @@ public class MineYanDouFragment extends Fragment {
             public void accept(Throwable throwable) throws Exception {
 
             }
-        });
+        }));
         adapter.OnClick(new MineServiceAdapter.SetOnClick() {
             @Override
             public void SetClick(int i) {
@@ -195,6 +201,7 @@ public class MineYanDouFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        disposables.clear();
         unbinder.unbind();
     }
 }

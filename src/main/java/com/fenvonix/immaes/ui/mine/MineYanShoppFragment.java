@@ -23,6 +23,7 @@ import com.fenvonix.immaes.bean.ServiceBean;
 import com.fenvonix.immaes.net.AppDataService;
 import com.fenvonix.immaes.utils.SPUtils;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -56,6 +57,10 @@ public class MineYanShoppFragment extends Fragment {
      * the earlier.
      */
     private HashMap<String, List<ServiceBean.ResponseDataBean.ListsBean.HelpBean>> hashMap;
+    /**
+     * The help request of the current view, disposed when the view is destroyed.
+     */
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     @Nullable
     @Override
@@ -146,11 +151,12 @@ public class MineYanShoppFragment extends Fragment {
         adapter = new MineServiceAdapter(getActivity());
         rv.setAdapter(adapter);
         hashMap = new HashMap<>();
+        listhelp.clear();
         Map<String, String> stringMap = new HashMap<>();
         // The token is read from preferences and sent as given, including null when none is
         // stored.
         stringMap.put("access_token", SPUtils.getString(getActivity(), "token", null));
-        AppDataService.getInstance().getService(stringMap).subscribe(new Consumer<ServiceBean>() {
+        disposables.add(AppDataService.getInstance().getService(stringMap).subscribe(new Consumer<ServiceBean>() {
             @Override
             public void accept(ServiceBean serviceBean) throws Exception {
                 // A null response or a null lists field leaves the tabs and the list empty. The
@@ -168,7 +174,7 @@ public class MineYanShoppFragment extends Fragment {
                             if (listsBean != null) {
                                 hashMap.put(listsBean.getName(), listsBean.getHelp());
                                 // Appends to a flat list in response order. The click handler
-                                // below indexes into this list.
+                                // below indexes into the shown list, helpBeans1.
                                 listhelp.addAll(listsBean.getHelp());
                             }
                             if (list.size() <= 0) {
@@ -192,7 +198,7 @@ public class MineYanShoppFragment extends Fragment {
             public void accept(Throwable throwable) throws Exception {
 
             }
-        });
+        }));
         adapter.OnClick(new MineServiceAdapter.SetOnClick() {
             @Override
             public void SetClick(int i) {
@@ -207,6 +213,7 @@ public class MineYanShoppFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        disposables.clear();
         // Clears the bound views. Calling unbind again on the same binding throws.
         unbinder.unbind();
     }

@@ -1,6 +1,7 @@
 package com.fenvonix.immaes.ui.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.app.Fragment;
@@ -12,13 +13,26 @@ import com.fenvonix.immaes.R;
 import com.fenvonix.immaes.TestShop;
 import com.fenvonix.immaes.utils.SPUtils;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import java.util.List;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppMineServiceActivityTest {
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+    }
 
     /** The shop tab's second entry, 收益说明, lists its own article, which opens in full. */
     @Test
@@ -38,5 +52,20 @@ public class AppMineServiceActivityTest {
         TextView content = details.findViewById(R.id.details_content);
         TestShop.await(() -> content.length() > 0);
         assertEquals("订单确认收货七天后结算到账。", content.getText().toString());
+    }
+
+    /** Left before the help lists came, the pages take no late answer into their gone views. */
+    @Test
+    public void leftBeforeTheAnswerTakesNone() {
+        SPUtils.saveString(null, "token", TestShop.server().token("13800000001"));
+        TestScheduler network = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> network);
+        ActivityController<AppMineServiceActivity> screen = Robolectric.buildActivity(AppMineServiceActivity.class).setup();
+        List<Fragment> pages = screen.get().getSupportFragmentManager().getFragments();
+        screen.pause().stop().destroy();
+        network.triggerActions();
+        ShadowLooper.idleMainLooper();
+        assertTrue(((MineYanShoppFragment) pages.get(0)).list.isEmpty());
+        assertTrue(((MineYanDouFragment) pages.get(1)).list.isEmpty());
     }
 }
