@@ -430,7 +430,7 @@ public class MineFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 bundle = new Bundle();
-                bundle.putString("url", "https://api.shop.example/index.html#/pages/min/order/index?access_token=" + token + "&type=0");
+                bundle.putString("url", "https://api.shop.example/index.html#/pages/min/order/index?access_token=" + SPUtils.getString(getActivity(), "token", null) + "&type=0");
                 bundle.putString("title", getResources().getString(R.string.app_mine_my_order_text));
                 ActivityUtils.startActivity(bundle, WebViewActivity.class);
             }

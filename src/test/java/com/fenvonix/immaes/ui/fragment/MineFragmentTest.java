@@ -96,13 +96,16 @@ public class MineFragmentTest {
         assertFalse(((ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE)).hasPrimaryClip());
     }
 
-    /** Without a login the header asks for one, and a target opens the login. */
+    /** Without a login the header asks for one, and a target opens the login; once logged in, all orders carry the token. */
     @Test
     public void loggedOutTargetOpensTheLogin() {
         MainActivity main = openMine();
         assertEquals("未登录,请登录", text(main, R.id.app_mine_nick_name_tv));
         assertEquals(View.GONE, main.findViewById(R.id.invitation_code).getVisibility());
         assertEquals(LoginActivity.class.getName(), tap(main, R.id.app_mine_setting_iv).getComponent().getClassName());
+        String t = TestShop.server().token("13800000002"); // the login brings back this tab host
+        SPUtils.saveString(null, "token", t);
+        assertTrue(tap(main, R.id.tv_dingdan).getStringExtra("url").endsWith("access_token=" + t + "&type=0"));
     }
 
     /** Each target opens its screen, or the web page it names with the token, over https. */
