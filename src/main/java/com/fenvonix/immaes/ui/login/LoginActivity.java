@@ -80,10 +80,10 @@ public class LoginActivity extends BaseActivity {
     LinearLayout appLoginProtocolLl;
 
     // 0: verification-code login (initial mode), 1: password login
-    public final int PASSWORD_NUMBER = 0;
-    public final int GETCODE_NUMBER = 1;
+    public final int CODE_LOGIN = 0;
+    public final int PASSWORD_LOGIN = 1;
 
-    private int loginNo = 0;
+    private int loginNo = CODE_LOGIN;
 
     @Override
     protected int getLayoutId() {
@@ -151,14 +151,14 @@ public class LoginActivity extends BaseActivity {
                 ActivityUtils.startActivity(ForgetPasswordActivity.class);
                 break;
             case R.id.app_login_password_login_tv:
-                if (loginNo == PASSWORD_NUMBER) {
-                    loginNo = GETCODE_NUMBER;
+                if (loginNo == CODE_LOGIN) {
+                    loginNo = PASSWORD_LOGIN;
                     appLoginGetcodeTv.setVisibility(View.INVISIBLE);
                     appLoginForgetPasswordTv.setVisibility(View.VISIBLE);
                     appLoginPasswordEt.setHint(getResources().getString(R.string.app_login_input_password_text));
                     appLoginPasswordLoginTv.setText(getResources().getString(R.string.app_login_getcode_login_text));
-                } else if (loginNo == GETCODE_NUMBER) {
-                    loginNo = PASSWORD_NUMBER;
+                } else if (loginNo == PASSWORD_LOGIN) {
+                    loginNo = CODE_LOGIN;
                     appLoginGetcodeTv.setVisibility(View.VISIBLE);
                     appLoginForgetPasswordTv.setVisibility(View.GONE);
                     appLoginPasswordEt.setHint(getResources().getString(R.string.app_login_input_getcode_text));
@@ -171,7 +171,7 @@ public class LoginActivity extends BaseActivity {
                     if (TextUtils.isEmpty(phoneLogin)) {
                         Toast.makeText(this, "手机号不能为空", Toast.LENGTH_SHORT).show();
                     } else {
-                        if (loginNo == PASSWORD_NUMBER) {
+                        if (loginNo == CODE_LOGIN) {
                             Map<String, String> loginData = new HashMap<>();
                             loginData.put("mobile", phoneLogin);
                             if (appLoginPasswordEt.getHint().toString().equals(getResources().getString(R.string.app_login_input_getcode_text))) {
@@ -201,7 +201,7 @@ public class LoginActivity extends BaseActivity {
                                 }
                             });
 
-                        } else if (loginNo == GETCODE_NUMBER) {
+                        } else if (loginNo == PASSWORD_LOGIN) {
                             String pass = appLoginPasswordEt.getText().toString();
                             if (TextUtils.isEmpty(pass)){
                                 ToastManager.shotToast("密码不能为空");
