@@ -66,7 +66,7 @@ public class AppLoginCodeActivity extends AppCompatActivity {
     @BindView(R.id.app_login_verifi_code_reget_tv)
     TextView appLoginVerifiCodeRegetTv;
     /**
-     * Last code reported by the code view's completion callback; regetTv logs in with it.
+     * Last code reported by the code view's completion callback; loginWithCode logs in with it.
      */
     private String code;
 
@@ -87,7 +87,7 @@ public class AppLoginCodeActivity extends AppCompatActivity {
             public void onComplete(String verifyCode) {
                 code = verifyCode;
                 Log.i("gxhhhh", "onComplete");
-                regetTv();
+                loginWithCode();
             }
         });
     }
@@ -138,7 +138,7 @@ public class AppLoginCodeActivity extends AppCompatActivity {
      * Logs in with the phone number and the code, so that the next screen sets the password with
      * the token this login stores.
      */
-    private void regetTv() {
+    private void loginWithCode() {
         HashMap<String, String> params = new HashMap<>();
         params.put("mobile", mobile);
         params.put("code", code);
