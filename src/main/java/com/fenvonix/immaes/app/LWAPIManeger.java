@@ -132,7 +132,7 @@ public class LWAPIManeger {
             @Override
             public void run() {
                 while (connectting23 && lib == mLib23) {
-                    boolean ret = lib.initStream(mOnLib23CallBack, 0);
+                    boolean ret = lib.initStream(mOnLib23CallBack, PORT_COMMON);
                     Log.e(TAG, "mLib23.initStream=" + ret);
                     if (ret) {
                         Log.e(TAG, "getMjpeg");
