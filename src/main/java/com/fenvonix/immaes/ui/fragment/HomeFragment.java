@@ -195,8 +195,8 @@ public class HomeFragment extends BaseFragment {
     int num = 10;
     private AppHomeMayLikeRvAdapter adapter;
     private AppHomeRemandOfPeopleRvAdapter1 adapter1;
-    private AppStoreRvAdapter adapter2;
-    private AppHomeFansAdapter adapter3;
+    private AppStoreRvAdapter shopAdapter;
+    private AppHomeFansAdapter fansAdapter;
     private ArrayList<String> list1;
     private ArrayList<RecommendBean.ResponseDataBean.ListsBean> list;
     private List<ShopListBean.ResponseDataBean.ListsBean> shopList;
@@ -279,9 +279,9 @@ public class HomeFragment extends BaseFragment {
                 }
             }
         });
-        // adapter3 is created in initRecyclerView4, which initView calls before this point.
+        // fansAdapter is created in initRecyclerView4, which initView calls before this point.
         // Setting the click handler any earlier would dereference null.
-        adapter3.SetClick(new AppHomeFansAdapter.SetOnClick() {
+        fansAdapter.SetClick(new AppHomeFansAdapter.SetOnClick() {
             @Override
             public void OnClick(int position, ArrayList<AppHomeFansBean.ResponseDataBean.ListsBean> lists) {
                 // When lists is null, the title view is hidden and lists.get is still called
@@ -579,10 +579,10 @@ public class HomeFragment extends BaseFragment {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         appHomeRemandIntheSamecityRv.setLayoutManager(layoutManager);
-        adapter2 = new AppStoreRvAdapter(getActivity(), shopList);
+        shopAdapter = new AppStoreRvAdapter(getActivity(), shopList);
 
 
-        appHomeRemandIntheSamecityRv.setAdapter(adapter2);
+        appHomeRemandIntheSamecityRv.setAdapter(shopAdapter);
         // The shop list is also requested again from initView. Each successful response replaces
         // shopList and the adapter's list, so the last response to arrive wins.
         getShopListData();
@@ -607,8 +607,8 @@ public class HomeFragment extends BaseFragment {
                                        // the adapter is handed the new list and not the one
                                        // created in initRecyclerView2.
                                        shopList = shopListBeans.getResponse_data().getLists();
-                                       adapter2.setmList(shopList);
-                                       adapter2.notifyDataSetChanged();
+                                       shopAdapter.setmList(shopList);
+                                       shopAdapter.notifyDataSetChanged();
                                    } else {
                                        Toast.makeText(mContext, shopListBeans.getError_msg(), Toast.LENGTH_SHORT).show();
                                    }
@@ -718,8 +718,8 @@ public class HomeFragment extends BaseFragment {
     private void initRecyclerView4() {
         listsBeans = new ArrayList<AppHomeFansBean.ResponseDataBean.ListsBean>();
         fansRv.setLayoutManager(new LinearLayoutManager(getActivity()));
-        adapter3 = new AppHomeFansAdapter(getActivity(), listsBeans);
-        fansRv.setAdapter(adapter3);
+        fansAdapter = new AppHomeFansAdapter(getActivity(), listsBeans);
+        fansRv.setAdapter(fansAdapter);
         Map<String, String> map = new HashMap<>();
         // The token may be null here if none has been saved.
         map.put("access_token", token);
@@ -734,8 +734,8 @@ public class HomeFragment extends BaseFragment {
                                    // would duplicate entries.
                                    if (appHomeFansBean.getStatus() == 1) {
                                        listsBeans.addAll(appHomeFansBean.getResponse_data().getLists());
-                                       adapter3.setList(listsBeans);
-                                       adapter3.notifyDataSetChanged();
+                                       fansAdapter.setList(listsBeans);
+                                       fansAdapter.notifyDataSetChanged();
                                    }
 
                                }
