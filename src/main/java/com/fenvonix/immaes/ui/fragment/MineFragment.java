@@ -57,7 +57,6 @@ import io.reactivex.functions.Consumer;
 
 import java.lang.reflect.Field;
 import java.text.DecimalFormat;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -217,7 +216,6 @@ public class MineFragment extends BaseFragment {
 
     @SuppressLint("CheckResult")
     private void getOrder_into() {
-        new ArrayList<>();
         Map<String, String> params = new HashMap<>();
         String token = SPUtils.getString(getContext(), "token", null);
         params.put("access_token", token);
@@ -345,9 +343,9 @@ public class MineFragment extends BaseFragment {
                     }
                     String avatar = data.getAvatar();
                     if (avatar != null && !avatar.equals("")) {
-                        Glide.with((Context) mContext).load(appMineUserMessageBean.getResponse_data().getAvatar()).into(appMineHeaderCiv);
+                        Glide.with(mContext).load(appMineUserMessageBean.getResponse_data().getAvatar()).into(appMineHeaderCiv);
                     } else {
-                        Glide.with((Context) mContext).load(R.drawable.mine).into(appMineHeaderCiv);
+                        Glide.with(mContext).load(R.drawable.mine).into(appMineHeaderCiv);
                     }
 
                     int integer = Integer.valueOf(parent_id).intValue();
