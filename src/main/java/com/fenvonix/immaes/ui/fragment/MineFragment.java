@@ -219,7 +219,7 @@ public class MineFragment extends BaseFragment {
         Map<String, String> params = new HashMap<>();
         String token = SPUtils.getString(getContext(), "token", null);
         params.put("access_token", token);
-        Consumer<AppOrderIntoBean> consumer3 = new Consumer<AppOrderIntoBean>() {
+        Consumer<AppOrderIntoBean> onOrderInto = new Consumer<AppOrderIntoBean>() {
             private AppOrderIntoBean.ResponseDataBean data;
 
             @Override
@@ -275,12 +275,12 @@ public class MineFragment extends BaseFragment {
                 }
             }
         };
-        Consumer<Throwable> consumer2 = new Consumer<Throwable>() {
+        Consumer<Throwable> onError = new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
             }
         };
-        AppDataService.getInstance().getOrderInto(params).subscribe(consumer3, consumer2);
+        AppDataService.getInstance().getOrderInto(params).subscribe(onOrderInto, onError);
     }
 
 
@@ -292,7 +292,7 @@ public class MineFragment extends BaseFragment {
         String token = SPUtils.getString(getContext(), "token", null);
         params.put("access_token", token);
 
-        Consumer<AppMineUserMessageBean> consumer3 = new Consumer<AppMineUserMessageBean>() {
+        Consumer<AppMineUserMessageBean> onUserInfo = new Consumer<AppMineUserMessageBean>() {
             private DecimalFormat fnum;
 
             @Override
@@ -311,23 +311,23 @@ public class MineFragment extends BaseFragment {
                     }
 
                     String type = data.getType();
-                    int parseInt = Integer.parseInt(type);
+                    int memberType = Integer.parseInt(type);
 
                     LogUtils.e(type+"type888");
 
-                    if (parseInt==1){
+                    if (memberType==1){
                         member.setText("");
                         appMineIncomeBottomBgRl.setVisibility(View.GONE);
                         appMineMemberIntro.setVisibility(View.VISIBLE);
-                    }else if (parseInt==2){
+                    }else if (memberType==2){
                         member.setText("1星店主");
                         appMineIncomeBottomBgRl.setVisibility(View.VISIBLE);
                         appMineMemberIntroR.setVisibility(View.VISIBLE);
-                    }else if (parseInt==3){
+                    }else if (memberType==3){
                         member.setText("3星店主");
                         appMineIncomeBottomBgRl.setVisibility(View.VISIBLE);
                         appMineMemberIntroR.setVisibility(View.VISIBLE);
-                    }else if (parseInt==4){
+                    }else if (memberType==4){
                         member.setText("5星店主");
                         appMineIncomeBottomBgRl.setVisibility(View.VISIBLE);
                         appMineMemberIntroR.setVisibility(View.VISIBLE);
@@ -348,8 +348,8 @@ public class MineFragment extends BaseFragment {
                         Glide.with(mContext).load(R.drawable.mine).into(appMineHeaderCiv);
                     }
 
-                    int integer = Integer.valueOf(parent_id).intValue();
-                    if (integer == 0) {
+                    int parentId = Integer.valueOf(parent_id).intValue();
+                    if (parentId == 0) {
                         appMineClickTv.setVisibility(View.VISIBLE);
 
                     } else {
@@ -364,11 +364,11 @@ public class MineFragment extends BaseFragment {
                     edit.putString("mobile", mobile);
                     edit.commit();
 
-                    float anInt = Float.valueOf(data.getDay_rebate());
+                    float day_rebate = Float.valueOf(data.getDay_rebate());
                     fnum = new DecimalFormat("##0.00");
-                    float result = anInt / 100;
-                    String day_rebate = fnum.format(result);
-                    today.setText(day_rebate);
+                    float result = day_rebate / 100;
+                    String day_rebate1 = fnum.format(result);
+                    today.setText(day_rebate1);
 
                     float week_rebate = Float.valueOf(data.getWeek_rebate());
                     fnum = new DecimalFormat("##0.00");
@@ -395,14 +395,14 @@ public class MineFragment extends BaseFragment {
 
             }
         };
-        Consumer<Throwable> consumer2 = new Consumer<Throwable>() {
+        Consumer<Throwable> onError = new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 LogUtils.e("错误");
 
             }
         };
-        AppDataService.getInstance().getUserMessage(params).subscribe(consumer3, consumer2);
+        AppDataService.getInstance().getUserMessage(params).subscribe(onUserInfo, onError);
 
     }
 
@@ -642,9 +642,9 @@ public class MineFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View onCreateView = super.onCreateView(inflater, container, savedInstanceState);
-        unbinder = ButterKnife.bind(this, onCreateView);
-        return onCreateView;
+        View view = super.onCreateView(inflater, container, savedInstanceState);
+        unbinder = ButterKnife.bind(this, view);
+        return view;
 
     }
 
