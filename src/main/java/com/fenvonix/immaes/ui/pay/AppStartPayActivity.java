@@ -90,10 +90,10 @@ public class AppStartPayActivity extends BaseActivity {
     private static final int SDK_AUTH_FLAG = 2;
 
     @Override
-    protected void initParam(Bundle paramBundle) {
+    protected void initParam(Bundle bundle) {
         // The order number comes only from the launching bundle; every payment request and the
         // result screen reuse it. With no "order_number" extra it stays null and is sent as null.
-        order_number = paramBundle.getString("order_number");
+        order_number = bundle.getString("order_number");
     }
 
     @Override
