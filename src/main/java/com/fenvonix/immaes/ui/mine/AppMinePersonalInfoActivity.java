@@ -384,7 +384,7 @@ public class AppMinePersonalInfoActivity extends BaseActivity{
                 OssImageBean ossImageBean = new Gson().fromJson(string, OssImageBean.class);
                 if (ossImageBean.getStatus() == 1) {
                     // Only the first returned URL is used; the list is assumed to be non-empty.
-                    String url = (String) ossImageBean.getResponse_data().get(0);
+                    String url = ossImageBean.getResponse_data().get(0);
                     upImage(url);
                 }
 

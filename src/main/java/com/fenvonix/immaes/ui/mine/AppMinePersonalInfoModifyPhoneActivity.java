@@ -74,7 +74,7 @@ public class AppMinePersonalInfoModifyPhoneActivity extends BaseActivity {
         ivBackArror.setImageResource(R.drawable.app_left_arrow);
         // The phone is read from the value the phone-number screen saved under "phone_"; it is
         // null if that screen never stored one, and the field then shows empty text.
-        phone_ = (String) SPUtils.getString(this, "phone_", null);
+        phone_ = SPUtils.getString(this, "phone_", null);
         appMineModifyPhoneEt.setText(phone_);
     }
 

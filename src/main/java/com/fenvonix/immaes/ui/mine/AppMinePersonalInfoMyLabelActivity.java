@@ -115,7 +115,7 @@ public class AppMinePersonalInfoMyLabelActivity extends BaseActivity {
                         sb.append(textSelect.get(i) + "  ");
                     }
                     String lab = sb.toString();
-                    String token = (String) SPUtils.getString(this,"token",null);
+                    String token = SPUtils.getString(this,"token",null);
                     Map<String,String> map = new HashMap<>();
                     map.put("access_token",token);
                     map.put("label",lab);

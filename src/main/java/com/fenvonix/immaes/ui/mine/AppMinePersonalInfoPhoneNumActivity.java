@@ -75,7 +75,7 @@ public class AppMinePersonalInfoPhoneNumActivity extends BaseActivity {
 
         // A null token is still put into the request map as access_token.
         Map<String,String> map= new HashMap<>();
-        String token = (String) SPUtils.getString(this, "token", null);
+        String token = SPUtils.getString(this, "token", null);
         map.put("access_token", token);
         AppDataService.getInstance().getUserMessage(map).subscribe(new Consumer<AppMineUserMessageBean>() {
             @Override

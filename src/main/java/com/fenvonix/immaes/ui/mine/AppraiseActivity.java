@@ -490,7 +490,7 @@ public class AppraiseActivity extends BaseActivity {
                 // Only status 1 goes on; on failure or any other status no URL reaches the adapter
                 // and no message is shown.
                 if (bean.getStatus() == 1) {
-                    String response_data = (String) bean.getResponse_data().get(0);
+                    String response_data = bean.getResponse_data().get(0);
 
                     Log.i("gxhhh", "onResponse: " + response_data);
 
