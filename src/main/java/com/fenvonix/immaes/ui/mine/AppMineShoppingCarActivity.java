@@ -40,6 +40,8 @@ import java.util.Map;
 
 /**
  * 我的购物车
+ * Shopping cart screen. It loads the cart, keeps a running total price and a list of selected
+ * row positions from adapter callbacks, and deletes, clears or settles from those.
  */
 public class AppMineShoppingCarActivity extends BaseActivity implements AppMineShoppingCarRvAdapter.PriceClickListener {
     @BindView(R.id.iv_title_x)
@@ -78,10 +80,6 @@ public class AppMineShoppingCarActivity extends BaseActivity implements AppMineS
     RelativeLayout appMineShoppingCarBottomRl;
     @BindView(R.id.app_mine_shopping_car_srl)
     SmartRefreshLayout appMineShoppingCarSrl;
-    /**
-     * Shopping cart screen. It loads the cart, keeps a running total price and a list of selected
-     * row positions from adapter callbacks, and deletes, clears or settles from those.
-     */
     private boolean isVisable = false;
     private boolean isAllSelect = false;
     /**
