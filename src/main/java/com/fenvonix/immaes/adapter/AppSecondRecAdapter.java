@@ -32,8 +32,7 @@ public class AppSecondRecAdapter extends RecyclerView.Adapter<AppSecondRecAdapte
     @Override
     public MyVh onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.activity_app_fication_second_item, parent, false);
-        MyVh myVh = new MyVh(inflate);
-        return myVh;
+        return new MyVh(inflate);
     }
 
     @Override

@@ -44,12 +44,10 @@ public class AppraiseImageRecyAdapter extends RecyclerView.Adapter {
         // Type 1 is the trailing add tile; any other type inflates an image cell.
         if (i == 1) {
             View view1 = LayoutInflater.from(context).inflate(R.layout.activity_raise_addimg_adapter, viewGroup, false);
-            AddImggeVh addImggeVh = new AddImggeVh(view1);
-            return addImggeVh;
+            return new AddImggeVh(view1);
         }
         View view = LayoutInflater.from(context).inflate(R.layout.activity_praise_img_adapter, viewGroup, false);
-        MyImageVh myImageVh = new MyImageVh(view);
-        return myImageVh;
+        return new MyImageVh(view);
     }
 
 
@@ -67,8 +65,7 @@ public class AppraiseImageRecyAdapter extends RecyclerView.Adapter {
             });
         } else {
             MyImageVh holder = (MyImageVh) viewHolder;
-            String s = mlist.get(i);
-            Glide.with(context).load(s).into(holder.img);
+            Glide.with(context).load(mlist.get(i)).into(holder.img);
             holder.close_img.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -47,8 +47,7 @@ public class AppraiseItemRecyAdapter extends RecyclerView.Adapter<AppraiseItemRe
     @Override
     public MyVh onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(context).inflate(R.layout.appraise_item, viewGroup, false);
-        MyVh myVh = new MyVh(view);
-        return myVh;
+        return new MyVh(view);
     }
 
     @Override
