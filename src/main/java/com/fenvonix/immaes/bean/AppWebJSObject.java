@@ -161,7 +161,6 @@ public class AppWebJSObject {
         String describe = webTypeBean.getDescribe();
         String title = webTypeBean.getTitle();
         String page = webTypeBean.getPage();
-        webTypeBean.getType();
         UMWeb umWeb = new UMWeb(page);
         umWeb.setDescription(describe);
         umWeb.setTitle(title);
