@@ -44,11 +44,9 @@ public class AppMultiTvEtView extends RelativeLayout {
         ButterKnife.bind(this, inflate);
 
         TypedArray tvet = context.obtainStyledAttributes(attrs, R.styleable.AppMultiTvEtView, defStyleAttr, 0);
-        // Attributes are read by raw styleable index (3 left text, 0 hint, 5 right text), so
-        // reordering the styleable declaration silently swaps these values.
-        String lefttext = tvet.getString(3);
-        String hint = tvet.getString(0);
-        String righttext = tvet.getString(5);
+        String lefttext = tvet.getString(R.styleable.AppMultiTvEtView_tvet_left_text);
+        String hint = tvet.getString(R.styleable.AppMultiTvEtView_tvet_hint);
+        String righttext = tvet.getString(R.styleable.AppMultiTvEtView_tvet_right_text);
 
         // A missing or empty label hides its TextView with GONE, so the edit field can take up the
         // freed space.

@@ -36,20 +36,18 @@ public class CircleTextView extends RelativeLayout {
 
         LayoutInflater.from(context).inflate(R.layout.app_circle_text_view_layout, this, true);
 
-        // Attributes are read by raw styleable index, so the order of the CircleTextView styleable
-        // declaration must match these indices.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CircleTextView, defStyleAttr, 0);
 
-        mBorderWidth = ta.getDimensionPixelSize(2, DEFAULT_BORDER_WIDTH);
-        mBorderColor = ta.getColor(0, DEFAULT_BORDER_COLOR);
-        mBorderOverlay = ta.getBoolean(1, DEFAULT_BORDER_OVERLAY);
-        mCircleBackgroundColor = ta.getColor(3, DEFAULT_CIRCLE_BACKGROUND_COLOR);
-        mCircleCenterString = ta.getString(4);
+        mBorderWidth = ta.getDimensionPixelSize(R.styleable.CircleTextView_civ_border_width, DEFAULT_BORDER_WIDTH);
+        mBorderColor = ta.getColor(R.styleable.CircleTextView_civ_border_color, DEFAULT_BORDER_COLOR);
+        mBorderOverlay = ta.getBoolean(R.styleable.CircleTextView_civ_border_overlay, DEFAULT_BORDER_OVERLAY);
+        mCircleBackgroundColor = ta.getColor(R.styleable.CircleTextView_civ_circle_background_color, DEFAULT_CIRCLE_BACKGROUND_COLOR);
+        mCircleCenterString = ta.getString(R.styleable.CircleTextView_civ_circle_center_string);
         // The text string has no default passed in, so it becomes null when the attribute is
         // absent, replacing the empty-string field default.
-        mCircleTextColor = ta.getColor(5, DEFAULT_CIRCLE_TEXT_COLOR);
+        mCircleTextColor = ta.getColor(R.styleable.CircleTextView_civ_circle_text_color, DEFAULT_CIRCLE_TEXT_COLOR);
         // The fallback of 14 is used as raw pixels here, not scaled from sp or dp.
-        mCircleTextSize = ta.getDimensionPixelSize(6, DEFAULT_CIRCLE_TEXT_SIZE);
+        mCircleTextSize = ta.getDimensionPixelSize(R.styleable.CircleTextView_civ_circle_text_size, DEFAULT_CIRCLE_TEXT_SIZE);
 
         // The cast fails and the listener call throws if the layout lacks this id or uses another
         // root type.

@@ -27,8 +27,8 @@ public class AppHomeModuleTitleView extends LinearLayout {
         TextView tv = (TextView) findViewById(R.id.app_home_module_title_tv);
         ImageView iv = (ImageView) findViewById(R.id.app_home_module_title_iv);
         TypedArray array = context.getTheme().obtainStyledAttributes(attrs, R.styleable.AppHomeModuleTitleView, defStyleAttr, 0);
-        int resourceId = array.getResourceId(0, 0);
-        String tvText = array.getString(1);
+        int resourceId = array.getResourceId(R.styleable.AppHomeModuleTitleView_mt_icon, 0);
+        String tvText = array.getString(R.styleable.AppHomeModuleTitleView_mt_text);
         if(resourceId != 0) {
             iv.setImageResource(resourceId);
         }

@@ -31,15 +31,15 @@ public class AppHomeRedefineTextView extends RelativeLayout {
         appHomeIv = findViewById(R.id.app_home_redefine_textview_iv);
         AppHomeRl = findViewById(R.id.app_home_redefine_textview_rl);
         TypedArray attributes = context.getTheme().obtainStyledAttributes(attrs, R.styleable.AppHomeRedefineTextView, defStyleAttr, 0);
-        int iconRes = attributes.getResourceId(1, 0);
-        int iconWidth = attributes.getDimensionPixelSize(3, 0);
-        int iconHeight = attributes.getDimensionPixelSize(0, 0);
-        int iconMarginBottom = attributes.getDimensionPixelSize(2, 0);
-        attributes.getDimensionPixelSize(4, 0);
-        String text = attributes.getString(5);
-        float textSize = attributes.getDimensionPixelSize(8, defStyleAttr);
-        int textColorRes = attributes.getColor(7, defStyleAttr);
-        int tvBackgroundRes = attributes.getResourceId(6, defStyleAttr);
+        int iconRes = attributes.getResourceId(R.styleable.AppHomeRedefineTextView_rt_icon_image, 0);
+        int iconWidth = attributes.getDimensionPixelSize(R.styleable.AppHomeRedefineTextView_rt_icon_width, 0);
+        int iconHeight = attributes.getDimensionPixelSize(R.styleable.AppHomeRedefineTextView_rt_icon_height, 0);
+        int iconMarginBottom = attributes.getDimensionPixelSize(R.styleable.AppHomeRedefineTextView_rt_icon_margin_bottom, 0);
+        attributes.getDimensionPixelSize(R.styleable.AppHomeRedefineTextView_rt_margin_top, 0);
+        String text = attributes.getString(R.styleable.AppHomeRedefineTextView_rt_text);
+        float textSize = attributes.getDimensionPixelSize(R.styleable.AppHomeRedefineTextView_rt_text_size, defStyleAttr);
+        int textColorRes = attributes.getColor(R.styleable.AppHomeRedefineTextView_rt_text_color, defStyleAttr);
+        int tvBackgroundRes = attributes.getResourceId(R.styleable.AppHomeRedefineTextView_rt_text_background, defStyleAttr);
         if( iconRes != 0) {
             appHomeIv.setImageResource(iconRes);
         }

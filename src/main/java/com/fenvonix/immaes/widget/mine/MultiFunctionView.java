@@ -49,14 +49,12 @@ public class MultiFunctionView extends RelativeLayout {
         View rootView = LayoutInflater.from(context).inflate(R.layout.app_mine_multi_function_view_layout, this, true);
         ButterKnife.bind(this,rootView);
 
-        // Styleable indices: 0 = right icon, 1 = left text, 2 = root height, 3 = right text
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.MultiFunctionView, defStyleAttr, 0);
-        // Index 1 is the left text and index 3 the right text, per the styleable comment above.
-        String leftText = ta.getString(1);
-        String rightText = ta.getString(3);
+        String leftText = ta.getString(R.styleable.MultiFunctionView_mf_left_text);
+        String rightText = ta.getString(R.styleable.MultiFunctionView_mf_text);
         // The height attribute is read in pixels.
-        int rootViewHeight = ta.getDimensionPixelSize(2, 0);
-        int rightDrawable = ta.getResourceId(0, 0);
+        int rootViewHeight = ta.getDimensionPixelSize(R.styleable.MultiFunctionView_mf_root_height, 0);
+        int rightDrawable = ta.getResourceId(R.styleable.MultiFunctionView_mf_icon, 0);
 
         // With no left text, the text from the layout stays.
         if (!TextUtils.isEmpty(leftText)) {

@@ -27,10 +27,10 @@ public class AppPayMultiView extends RelativeLayout {
 
     //read style attributes
     TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.AppPayMultiView, defStyleAttr, 0);
-    String text = ta.getString(1);
-    Drawable drawable = ta.getDrawable(3);
-    int splitLineColor = ta.getResourceId(0, 0);
-    int splitLineHeight = ta.getDimensionPixelSize(2, 0);
+    String text = ta.getString(R.styleable.AppPayMultiView_pay_left_text);
+    Drawable drawable = ta.getDrawable(R.styleable.AppPayMultiView_pay_src);
+    int splitLineColor = ta.getResourceId(R.styleable.AppPayMultiView_pay_divider_color, 0);
+    int splitLineHeight = ta.getDimensionPixelSize(R.styleable.AppPayMultiView_pay_line_height, 0);
 
 
     ta.recycle();
