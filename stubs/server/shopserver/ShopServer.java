@@ -1,5 +1,5 @@
 /*
- * Stand-in for the shop's REST server, which can't be had here (issue 5). It answers every path of the
+ * Stand-in for the shop's REST server, which can't be had here. It answers every path of the
  * app's net.ApiService and the multipart upload /rest/2.0/file/file/upload on this machine, in the
  * envelope the beans read ({status: 1 on success, error_code, error_msg, response_data}), working on
  * the shop's state in memory, loaded at start from seed.json beside this file.
