@@ -50,7 +50,7 @@ public class SettingActivityTest {
         assertEquals(AppMineUpDataActivity.class.getName(), tap(setting, R.id.app_mine_setting_password_tv).getComponent().getClassName());
         assertEquals(AppMineSetPasswordActivity.class.getName(), tap(setting, R.id.app_mine_setting_set_password_tv).getComponent().getClassName());
         assertEquals(UnsubscribeActivity.class.getName(), tap(setting, R.id.app_mine_setting_unsubscribe_tv).getComponent().getClassName());
-        tap(setting, R.id.app_mine_setting_logout_tv);
+        setting.findViewById(R.id.app_mine_setting_logout_tv).performClick(); // tap would take the login's start if the answer came at once
         TestShop.await(() -> SPUtils.getString(null, "token", null) == null);
         assertEquals(LoginActivity.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
     }
